@@ -1,0 +1,8 @@
+package com.fs.app.event;
+
+/**
+ * Has no fields, so only its type carries meaning to receivers.
+ */
+public class HomeFragmentRefreshEvent {
+
+}

@@ -1,0 +1,86 @@
+package com.fs.app.home.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.fs.app.R;
+import com.fs.app.base.BaseRecyclerViewAdapter;
+import com.fs.app.home.bean.NewMallShopInfo;
+
+/**
+ * Shows one shop per row, with a horizontal inner list of its wares.
+ */
+public class SecondSaleShopFragmentAdapter extends BaseRecyclerViewAdapter<NewMallShopInfo, SecondSaleShopFragmentAdapter.MyHolde> {
+    public SecondSaleShopFragmentAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public MyHolde onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_shop_fragment, parent, false);
+        return new MyHolde(view);
+    }
+
+    @Override
+    protected void BindViewHolder(final MyHolde holde, final int position) {
+        NewMallShopInfo info = list.get(position);
+        holde.tv_name.setText(info.getShopName());
+        holde.tv_main.setText(info.getEntRange());
+        holde.tv_position.setText(info.getTreeNames());
+        holde.tv_number.setText(info.getShopView());
+        // position is captured when the row is bound, so clicks report the index from the last
+        // bind. A tv_item click passes 1 as the third argument.
+        holde.tv_item.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mOnViewClickListener.onViewClick(view,position,1);
+            }
+        });
+
+        // A new layout manager and inner adapter are made on every bind, so a recycled holder
+        // never shows another shop's wares.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        holde.rvAdapter.setLayoutManager(layoutManager);
+        PrintAdapter adapter = new PrintAdapter(context);
+        adapter.setList(info.getWaresSellList());
+        holde.rvAdapter.setAdapter(adapter);
+        // For inner-list taps the third argument is the child index, not a type, and the outer row
+        // position comes first.
+        adapter.setOnViewClickListener(new OnViewClickListener() {
+            @Override
+            public void onViewClick(View view, int childPosition, int type) {
+                if (mOnViewClickListener!=null)
+                    mOnViewClickListener.onViewClick(view,position,childPosition);
+            }
+        });
+    }
+
+    public static class MyHolde extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_name)
+        TextView tv_name;
+        @BindView(R.id.tv_item)
+        TextView tv_item;
+        @BindView(R.id.tv_main)
+        TextView tv_main;
+        @BindView(R.id.tv_position)
+        TextView tv_position;
+        @BindView(R.id.tv_number)
+        TextView tv_number;
+        @BindView(R.id.rv_adapter)
+        RecyclerView rvAdapter;
+
+        public MyHolde(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

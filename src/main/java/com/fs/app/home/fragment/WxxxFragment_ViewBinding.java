@@ -1,0 +1,35 @@
+package com.fs.app.home.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fs.app.R;
+
+public class WxxxFragment_ViewBinding implements Unbinder {
+  private WxxxFragment target;
+
+  @UiThread
+  public WxxxFragment_ViewBinding(WxxxFragment target, View source) {
+    this.target = target;
+
+    target.rl_pj = Utils.findRequiredViewAsType(source, R.id.rl_pj, "field 'rl_pj'", RelativeLayout.class);
+    target.xrv = Utils.findRequiredViewAsType(source, R.id.xrv, "field 'xrv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WxxxFragment target = this.target;
+    // A second unbind throws. Nulling xrv makes getData return early afterwards.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rl_pj = null;
+    target.xrv = null;
+  }
+}
