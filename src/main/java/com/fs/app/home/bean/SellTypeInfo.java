@@ -1,0 +1,25 @@
+package com.fs.app.home.bean;
+
+/**
+ * A dictionary entry: a product name or category.
+ */
+public class SellTypeInfo {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,124 @@
+package com.fs.app.home.bean;
+
+/**
+ * A recruitment post.
+ */
+public class ZpxxBean {
+    private String areaName;
+    private String content;
+    private String createTime;
+    private String endPic;
+    private String id;
+    private String isNew;
+    private String label;
+    private String photo;
+    private String startPic;
+    private String treeNames;
+    private String uid;
+    private String username;
+    private String views;
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getEndPic() {
+        return endPic;
+    }
+
+    public void setEndPic(String endPic) {
+        this.endPic = endPic;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getIsNew() {
+        return isNew;
+    }
+
+    public void setIsNew(String isNew) {
+        this.isNew = isNew;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
+
+    public String getStartPic() {
+        return startPic;
+    }
+
+    public void setStartPic(String startPic) {
+        this.startPic = startPic;
+    }
+
+    public String getTreeNames() {
+        return treeNames;
+    }
+
+    public void setTreeNames(String treeNames) {
+        this.treeNames = treeNames;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getViews() {
+        return views;
+    }
+
+    public void setViews(String views) {
+        this.views = views;
+    }
+}
