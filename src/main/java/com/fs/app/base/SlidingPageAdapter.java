@@ -53,4 +53,8 @@ public class SlidingPageAdapter extends FragmentPagerAdapter {
     public List<Fragment> getList() {
         return lists;
     }
+
+    public List<String> getTitles() {
+        return titles;
+    }
 }
