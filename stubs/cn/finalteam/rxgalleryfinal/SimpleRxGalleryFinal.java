@@ -52,6 +52,7 @@ public class SimpleRxGalleryFinal {
         try {
             activity.startActivityForResult(intent, REQUEST_CAMERA);
         } catch (ActivityNotFoundException e) {
+            photo = null;
             listener.onCropError("没有可用的相机");
         }
     }
@@ -61,9 +62,12 @@ public class SimpleRxGalleryFinal {
             RxGalleryFinalApi.onResult(resultCode, data);
             return;
         }
-        if (requestCode != REQUEST_CAMERA || listener == null) {
+        // photo marks the one shot awaited, so a result handed over twice is taken once
+        File shot = photo;
+        if (requestCode != REQUEST_CAMERA || listener == null || shot == null) {
             return;
         }
+        photo = null;
         if (resultCode != Activity.RESULT_OK) {
             listener.onCropCancel();
             return;
@@ -71,12 +75,12 @@ public class SimpleRxGalleryFinal {
         String path = null;
         if (data != null && data.getData() != null) {
             path = RxGalleryFinalApi.toPath(listener.getSimpleActivity(), data.getData());
-        } else if (photo != null && photo.length() > 0) {
-            path = photo.getPath();
+        } else if (shot.length() > 0) {
+            path = shot.getPath();
         } else if (data != null && data.getParcelableExtra("data") instanceof Bitmap) {
-            try (OutputStream out = new FileOutputStream(photo)) {
+            try (OutputStream out = new FileOutputStream(shot)) {
                 ((Bitmap) data.getParcelableExtra("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
-                path = photo.getPath();
+                path = shot.getPath();
             } catch (Exception e) {
                 path = null;
             }
