@@ -11,6 +11,8 @@ import com.fs.app.utils.OkGoUtil;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.OkGo;
 
+import java.io.IOException;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -32,20 +34,22 @@ public class App extends Application {
         userManager.loadData();
 
         OkGo.getInstance().init(this);
-        final String server = ConfigInfo.getServer();
-        if (server != null) {
-            // the backend setting: every request goes to that server, keeping path and query
-            final HttpUrl base = HttpUrl.get(server);
-            OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder()
-                    .addInterceptor(new Interceptor() {
-                        @Override
-                        public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
-                            HttpUrl url = chain.request().url().newBuilder()
-                                    .scheme(base.scheme()).host(base.host()).port(base.port()).build();
-                            return chain.proceed(chain.request().newBuilder().url(url).build());
+        // the backend setting: when it names a server, every request goes there, keeping path and
+        // query
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder()
+                .addInterceptor(new Interceptor() {
+                    @Override
+                    public okhttp3.Response intercept(Chain chain) throws IOException {
+                        String server = ConfigInfo.getServer();
+                        if (server == null) {
+                            return chain.proceed(chain.request());
                         }
-                    }).build());
-        }
+                        HttpUrl base = HttpUrl.get(server);
+                        HttpUrl url = chain.request().url().newBuilder()
+                                .scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                        return chain.proceed(chain.request().newBuilder().url(url).build());
+                    }
+                }).build());
         if (userManager.isLogin() && !StringUtils.isEmpty(userManager.getAuthorization())) {
             OkGoUtil.addHeader("Authorization", userManager.getAuthorization());
         }
