@@ -101,6 +101,16 @@ public class Backend {
         return tokens;
     }
 
+    /** Forgets everything stored and received; the reference data stays. */
+    public synchronized void reset() {
+        store.clear();
+        smsCodes.clear();
+        accessTokens.clear();
+        refreshTokens.clear();
+        files.clear();
+        requests.clear();
+    }
+
     /** Makes the user's access tokens unknown, as after they expire. */
     public synchronized void expireToken(String uid) {
         accessTokens.values().removeIf(uid::equals);

@@ -35,11 +35,15 @@ public final class Support {
         return backend;
     }
 
-    /** Signed out, as after a fresh install: the user and the token header are process-wide. */
+    /**
+     * Signed out with an empty backend, as after a fresh install: the user and the token header
+     * are process-wide.
+     */
     public static Backend freshStart() {
         UserManager.getInstance().clear();
         OkGoUtil.removeHeader("Authorization");
-        return backend();
+        backend().reset();
+        return backend;
     }
 
     /** Signs a user in as the login screens do, and returns the user's uid. */

@@ -33,6 +33,8 @@ import com.satsna.utils.utils.LogUtil;
 import com.satsna.utils.utils.StringUtil;
 import com.satsna.utils.utils.ToastUtil;
 
+import cn.finalteam.rxgalleryfinal.SimpleRxGalleryFinal;
+
 /**
  * Activity的基类: the same helpers as BaseFragment for the app's screens.
  */
@@ -65,6 +67,15 @@ public class BaseActivity extends AppCompatActivity {
         OkGo.getInstance().cancelTag(this);
         ActivityManager.getInstance().removeActivity(this);
         super.onDestroy();
+    }
+
+    /**
+     * Camera and gallery picks come back here, whichever screen or photo grid asked for them.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        SimpleRxGalleryFinal.get().onActivityResult(requestCode, resultCode, data);
     }
 
     /**
