@@ -1,5 +1,5 @@
-// Stand-in for the Hyphenate chat SDK (com.hyphenate.chat): the chat server's sign-in, kept in memory;
-// callbacks come on the main thread.
+// Stand-in for the Hyphenate chat SDK (com.hyphenate.chat): the chat server's sign-in, kept in memory,
+// and its chat manager; callbacks come on the main thread.
 package com.hyphenate.chat;
 
 import android.os.Handler;
@@ -13,6 +13,7 @@ public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final EMChatManager chatManager = new EMChatManager();
     private String currentUser;
 
     public static EMClient getInstance() {
@@ -45,5 +46,9 @@ public class EMClient {
 
     public String getCurrentUser() {
         return currentUser;
+    }
+
+    public EMChatManager chatManager() {
+        return chatManager;
     }
 }

@@ -18,6 +18,7 @@ import com.fs.app.home.fragment.HomeFragment;
 import com.fs.app.me.fragment.MeFragment;
 import com.fs.app.second.fragment.SecondFragment;
 import com.fs.app.third.fragment.ThirdFragment;
+import com.hyphenate.chat.EMClient;
 
 /**
  * The launcher: four tabs (首页, 圈子, 消息, 我的) over one content area. Started again with the int
@@ -69,6 +70,17 @@ public class MainActivity extends BaseActivity {
         thirdFragment = new ThirdFragment();
         meFragment = new MeFragment();
         showTab(getIntent().getIntExtra("code", 1));
+    }
+
+    /**
+     * tv_unread: the number of unread chat messages, hidden when there are none.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        int unread = EMClient.getInstance().chatManager().getUnreadMessageCount();
+        tv_unread.setText(String.valueOf(unread));
+        tv_unread.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
