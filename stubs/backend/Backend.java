@@ -160,7 +160,7 @@ public class Backend {
 
     private JSONObject token(Map<String, String> q) {
         if ("refresh_token".equals(q.get("grant_type"))) {
-            String uid = refreshTokens.remove(q.get("refresh_token"));
+            String uid = refreshTokens.get(q.get("refresh_token"));
             if (uid == null) {
                 JSONObject error = new JSONObject();
                 error.put("errorCode", "2003");
