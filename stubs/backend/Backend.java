@@ -130,7 +130,7 @@ public class Backend {
         request.put("method", method);
         request.put("endpoint", endpoint);
         request.put("query", new JSONObject(new LinkedHashMap<>(query)));
-        request.put("body", body);
+        request.put("body", body.clone());
         requests.add(request);
         if (api < 0 && !isToken) {
             file(ex, method, path, in);
