@@ -157,14 +157,8 @@ public class FirmActivity extends BaseActivity {
                 if (!checkUpData()) {
                     return;
                 }
-                // When any of the three flags is "1", the account is already certified: the OSS
-                // upload is skipped and upData is called directly. Otherwise upData runs only
-                // after OssEvent reports success.
-                if ("1".equals(isWaresRepair) || "1".equals(isAuthPer) || "1".equals(isAuthEnt)) {
-                    upData();
-                } else {
-                    uploadFile();
-                }
+                // upData runs only after OssEvent reports success.
+                uploadFile();
                 break;
             case R.id.tv_address:
                 //经营区域
@@ -472,15 +466,18 @@ public class FirmActivity extends BaseActivity {
 
     /**
      * The flag blocks a second upload until an OssEvent arrives; any event clears it. Paths are
-     * queued in the order front, back, licence.
+     * queued in the order front, back, licence; an already certified account sends the licence
+     * alone.
      */
     private void uploadFile() {
         if (isUploadingFile) {
             return;
         }
         ArrayList<String> filePaths = new ArrayList<>();
-        filePaths.add(sfzzmPhotoInfo.getLocalImgPah());
-        filePaths.add(sfzfmPhotoInfo.getLocalImgPah());
+        if (!("1".equals(isWaresRepair) || "1".equals(isAuthPer) || "1".equals(isAuthEnt))) {
+            filePaths.add(sfzzmPhotoInfo.getLocalImgPah());
+            filePaths.add(sfzfmPhotoInfo.getLocalImgPah());
+        }
         filePaths.add(yyzzPhotoInfo.getLocalImgPah());
         AliYunOssManager.getInstance().uploadMultiFile("test-gsw-1", "test/", filePaths);
         isUploadingFile = true;
@@ -499,10 +496,10 @@ public class FirmActivity extends BaseActivity {
                 AliYunOssManager.OssUploadInfo ossUploadInfo = successList.get(i);
                 // Results are matched back by local path, not by list position. If two photos
                 // share a local path, both get the same URL.
-                if (sfzzmPhotoInfo.getLocalImgPah().equals(ossUploadInfo.getFilePath())) {
+                if (ossUploadInfo.getFilePath().equals(sfzzmPhotoInfo.getLocalImgPah())) {
                     sfzzmPhotoInfo.setNetImgPath(ossUploadInfo.getNetPath());
                 }
-                if (sfzfmPhotoInfo.getLocalImgPah().equals(ossUploadInfo.getFilePath())) {
+                if (ossUploadInfo.getFilePath().equals(sfzfmPhotoInfo.getLocalImgPah())) {
                     sfzfmPhotoInfo.setNetImgPath(ossUploadInfo.getNetPath());
                 }
                 if (yyzzPhotoInfo.getLocalImgPah().equals(ossUploadInfo.getFilePath())) {
