@@ -799,10 +799,10 @@ public class RepairActivity extends BaseActivity {
         public void onClick(View widget) {
             // http://1 为服务协议，http://2 为隐私政策
             if (url.equals("http://1")){
-                startActivity(new Intent(context,ProtocolActivity.class));
+                startActivity(new Intent(context,PrivacyPolicyActivity.class));
             }
             if (url.equals("http://2")){
-                startActivity(new Intent(context,PrivacyPolicyActivity.class));
+                startActivity(new Intent(context,ProtocolActivity.class));
             }
 
         }
