@@ -11,9 +11,11 @@ import com.lzy.okgo.OkGo;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * What the tests share: one backend stand-in for the whole run (the app's setting points at it),
@@ -40,6 +42,15 @@ public final class Support {
      * are process-wide.
      */
     public static Backend freshStart() {
+        // ButterKnife ignores taps until its re-enable task runs on the main thread; the host drops
+        // that queue between tests, so a test that ended right after a tap would leave taps off
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         UserManager.getInstance().clear();
         OkGoUtil.removeHeader("Authorization");
         backend().reset();

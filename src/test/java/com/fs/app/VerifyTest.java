@@ -31,7 +31,6 @@ import com.fs.app.me.activity.RepairActivity;
 import com.fs.app.me.activity.SelectClassActivity;
 import com.satsna.titlebar.view.TitleBarView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -64,11 +62,6 @@ public class VerifyTest {
     @Before
     public void setUp() throws Exception {
         backend = Support.freshStart();
-        // ButterKnife ignores taps until its re-enable runnable runs on the main loop; a test that
-        // ended right after a tap left it off, as the host drops the loop's queue between tests.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /** The OCR camera: a picture where the screen asked, with the fields the recognizer reads (null: unreadable). */
