@@ -150,9 +150,6 @@ public class BuyFragment extends BaseFragment {
                     if (onResult(jsonObject)) return;
 
                     JSONArray dataObject = jsonObject.getJSONObject("data").getJSONArray("records");
-                    // An empty records array returns here, before the page-1 clear, so the
-                    // previous items stay on screen.
-                    if (dataObject.isEmpty()||dataObject.size()<1) return;
                     String data = dataObject.toJSONString();
 
                     if (pageNo == 1) adapter.clear();
