@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
@@ -84,6 +85,11 @@ public class OkGo {
 
     /** Used by the requests: sends one request with the common headers on OkHttp's dispatcher. */
     public <T> void enqueue(String method, String url, RequestBody body, Object tag, Callback<T> callback) {
+        // an address OkHttp can't send to (e.g. a file:// one) ends in onError, as OkGo reports it
+        if (HttpUrl.parse(url) == null) {
+            main.post(() -> callback.onError(new Response<>(null, null, new IOException("unsupported url: " + url))));
+            return;
+        }
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url).method(method, body);
         if (tag != null) {
             builder.tag(Object.class, tag);
