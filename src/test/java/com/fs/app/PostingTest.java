@@ -65,11 +65,8 @@ public class PostingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the device is in Shenzhen, reported as HomeFragment's location service reads it; a new
-        // process has no fix yet
+        // the device is in Shenzhen, reported as HomeFragment's location service reads it
         System.setProperty("fs.location", "22.54,113.93,广东省,深圳市,广东省深圳市南山区");
-        LocationService.location = null;
-        LocationService.isInit = false;
         Robolectric.buildService(LocationService.class).create().startCommand(0, 1).destroy();
         Support.settle();
     }

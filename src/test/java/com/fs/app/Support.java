@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.fs.app.baiduditu.service.LocationService;
 import com.fs.app.manager.UserManager;
 import com.fs.app.utils.OkGoUtil;
 import com.lzy.okgo.OkGo;
@@ -38,8 +39,8 @@ public final class Support {
     }
 
     /**
-     * Signed out with an empty backend, as after a fresh install: the user and the token header
-     * are process-wide.
+     * Signed out with an empty backend and no location, as after a fresh install: the user, the
+     * token header and the location are process-wide.
      */
     public static Backend freshStart() {
         // ButterKnife ignores taps until its re-enable task runs on the main thread; the host drops
@@ -53,6 +54,11 @@ public final class Support {
         }
         UserManager.getInstance().clear();
         OkGoUtil.removeHeader("Authorization");
+        // no location fix yet, as in a new process
+        System.clearProperty("fs.location");
+        UserManager.getInstance().setLocation(null);
+        LocationService.location = null;
+        LocationService.isInit = false;
         backend().reset();
         return backend;
     }
