@@ -302,7 +302,8 @@ public class Backend {
             }
             case "processing/queryProcessing": {
                 JSONObject u = find("user", "uid", q.get("uid"));
-                if (u == null) {
+                // a user who never set up a factory has no processing row
+                if (u == null || !u.containsKey("processingList") && isEmpty(u.getString("areaCodeFactory"))) {
                     return ok("查询失败");
                 }
                 JSONObject factory = new JSONObject();
@@ -349,7 +350,10 @@ public class Backend {
             case "public/newRealTimeInfo": {
                 List<JSONObject> out = new ArrayList<>();
                 for (String k : POSTS.subList(0, 4)) {
-                    out.addAll(posts(k, b));
+                    for (JSONObject p : posts(k, b)) {
+                        p.put("type", Character.toUpperCase(k.charAt(0)) + k.substring(1));
+                        out.add(p);
+                    }
                 }
                 out.sort((x, y) -> Long.compare(y.getLongValue("id"), x.getLongValue("id")));
                 return records(out, page, size);
@@ -462,7 +466,7 @@ public class Backend {
         return isEmpty(b.getString(filter)) || b.getString(filter).equals(p.getString(field));
     }
 
-    /** A post with its poster's photo, names and flags, the viewer's isFollow, isNew and its feed type. */
+    /** A post with its poster's photo, names and flags, the viewer's isFollow and isNew. */
     private JSONObject view(String kind, JSONObject p, String viewer) {
         JSONObject v = (JSONObject) p.clone();
         JSONObject u = find("user", "uid", p.getString("uid"));
@@ -474,7 +478,6 @@ public class Backend {
         }
         v.put("isFollow", follows(viewer, p.getString("uid")));
         v.put("isNew", p.getString("createTime").startsWith(now().substring(0, 10)) ? "1" : "0");
-        v.put("type", Character.toUpperCase(kind.charAt(0)) + kind.substring(1));
         return v;
     }
 
