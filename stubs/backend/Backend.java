@@ -302,7 +302,8 @@ public class Backend {
             }
             case "processing/queryProcessing": {
                 JSONObject u = find("user", "uid", q.get("uid"));
-                if (u == null) {
+                // a user who never set up a factory has no processing row
+                if (u == null || !u.containsKey("processingList") && isEmpty(u.getString("areaCodeFactory"))) {
                     return ok("查询失败");
                 }
                 JSONObject factory = new JSONObject();
