@@ -68,6 +68,7 @@ public class ZwsxzdActivity extends BaseActivity {
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 2);
+                bundle.putInt("position", 1);
                 // putIntegerArrayList needs an ArrayList. Every list built in getData() is an
                 // ArrayList, so the cast holds for these items.
                 bundle.putIntegerArrayList("list", (ArrayList<Integer>) info.getZwsx_vp());
