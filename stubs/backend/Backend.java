@@ -421,7 +421,7 @@ public class Backend {
                 return ok("查询失败");
             }
             p.put("views", String.valueOf(p.getIntValue("views") + 1));
-            return ok(view(kind, p, me != null ? me : q.get("followId")));
+            return ok(view(p, me != null ? me : q.get("followId")));
         }
         if (act.equals("listWaresSellNew") || act.equals("listWaresSellHand")) {
             b.put("productTypeId", act.endsWith("New") ? "1427447038303277058" : "1427447053180473346");
@@ -456,7 +456,7 @@ public class Backend {
                     && matches(p, b, "productNameId", "productNameId")
                     && under(p.getString("areaCode"), b.getString("areaCode"))
                     && (isEmpty(b.getString("searchName")) || String.valueOf(p.get("content")).contains(b.getString("searchName")))) {
-                out.add(view(kind, p, b.getString("followId")));
+                out.add(view(p, b.getString("followId")));
             }
         }
         return out;
@@ -467,7 +467,7 @@ public class Backend {
     }
 
     /** A post with its poster's photo, names and flags, the viewer's isFollow and isNew. */
-    private JSONObject view(String kind, JSONObject p, String viewer) {
+    private JSONObject view(JSONObject p, String viewer) {
         JSONObject v = (JSONObject) p.clone();
         JSONObject u = find("user", "uid", p.getString("uid"));
         if (u != null) {
