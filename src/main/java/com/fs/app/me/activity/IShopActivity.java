@@ -241,6 +241,8 @@ public class IShopActivity extends BaseActivity {
                     tv_location.setText(treeNames);
 
                     JSONArray processingList = dataObject.getJSONArray("processingList");
+                    // The grid shows the stored photos afresh on every resume.
+                    photoAdapter.clear();
                     // With a null or empty list the adapter is still refreshed, and handling stops
                     // here.
                     if (processingList==null||processingList.size()==0){

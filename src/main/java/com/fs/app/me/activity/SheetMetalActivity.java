@@ -225,6 +225,7 @@ public class SheetMetalActivity extends BaseActivity {
                         // Only entries with a non-empty url become grid cells. "name" becomes the
                         // cell title.
                         JSONArray jcJSONArray = jcJSONObject.getJSONArray("processingList");
+                        photoAdapter.clear();
                         if (jcJSONArray != null && jcJSONArray.size() != 0) {
                             for (int i = 0; i < jcJSONArray.size(); i++) {
 
