@@ -62,8 +62,9 @@ public class HistoryAdapter extends BaseRecyclerViewAdapter<HistoryInfo, History
         myHolde.img_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Type 1 marks the delete icon of this day group.
-                mOnViewClickListener.onViewClick(view, position, 1);
+                // The receiver reads the day's record at the third argument before it tells the views
+                // apart, so the icon passes the first record: a day may hold only one.
+                mOnViewClickListener.onViewClick(view, position, 0);
             }
         });
         // A new three-column grid and a new inner adapter are made on every bind, so a recycled
