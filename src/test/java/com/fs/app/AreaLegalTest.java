@@ -38,7 +38,6 @@ import com.fs.app.me.activity.PrivacyPolicyActivity;
 import com.fs.app.me.activity.ProtocolActivity;
 import com.fs.app.me.activity.SystemPrivilegesActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,16 +62,6 @@ public class AreaLegalTest {
     @Before
     public void setUp() {
         backend = Support.freshStart();
-        tearDown();
-    }
-
-    /** No location: the fix is kept in memory for the process. */
-    @After
-    public void tearDown() {
-        System.clearProperty("fs.location");
-        UserManager.getInstance().setLocation(null);
-        LocationService.location = null;
-        LocationService.isInit = false;
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {

@@ -71,7 +71,6 @@ public class CircleTest {
         if (main != null) {
             main.close();
         }
-        UserManager.getInstance().setLocation(null);
     }
 
     /** Posts to the circle for the phone's user as the posting screens do (E33); display 1 shows 深圳市/南山区. */

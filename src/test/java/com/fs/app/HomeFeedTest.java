@@ -72,12 +72,10 @@ public class HomeFeedTest {
     @Before
     public void setUp() {
         Support.freshStart();
-        UserManager.getInstance().setLocation(null);
     }
 
     @After
     public void tearDown() {
-        UserManager.getInstance().setLocation(null);
         for (ActivityController<?> c : started) {
             c.close();
         }
