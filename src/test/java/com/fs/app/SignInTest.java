@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fs.app.home.activity.MainActivity;
+import com.fs.app.huanxin.utils.HuanXinUtils;
 import com.fs.app.manager.UserManager;
 import com.fs.app.me.activity.LoginActivity;
 import com.fs.app.me.activity.PersonalDataActivity;
@@ -108,6 +109,28 @@ public class SignInTest {
         throw new AssertionError("no 我的 tab");
     }
 
+    /** Types the phone, accepts the terms, and types the texted code, as a user signing in does. */
+    private void signInThroughLoginScreens(Intent toLogin, String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        ((EditText) login.findViewById(R.id.et_login)).setText(phone);
+        tap(login, R.id.cb);
+        tap(login, R.id.btn);
+        Support.waitFor(login::isFinishing);
+        assertEquals("验证码已发送", Support.lastToast());
+        List<JSONObject> codeRequests = calls("public/randomCode");
+        JSONObject codeRequest = codeRequests.get(codeRequests.size() - 1);
+        assertEquals(phone, codeRequest.getJSONObject("query").getString("phone"));
+        Intent toVerify = next(login);
+        assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
+        assertEquals(phone, toVerify.getStringExtra("phone"));
+
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, toVerify).setup().get();
+        awaitCountdown(verify);
+        typeCode(verify, backend.smsCode(phone));
+        tap(verify, R.id.btn_login);
+        Support.waitFor(verify::isFinishing);
+    }
+
     @Test
     public void signInFromTheMeTabReturnsThereWithChatSignedIn() {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -117,22 +140,7 @@ public class SignInTest {
             Intent toLogin = next(main.get());
             assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
 
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-            ((EditText) login.findViewById(R.id.et_login)).setText(PHONE);
-            tap(login, R.id.cb);
-            tap(login, R.id.btn);
-            Support.waitFor(login::isFinishing);
-            assertEquals("验证码已发送", Support.lastToast());
-            assertEquals(PHONE, calls("public/randomCode").get(0).getJSONObject("query").getString("phone"));
-            Intent toVerify = next(login);
-            assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
-            assertEquals(PHONE, toVerify.getStringExtra("phone"));
-
-            VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, toVerify).setup().get();
-            awaitCountdown(verify);
-            typeCode(verify, backend.smsCode(PHONE));
-            tap(verify, R.id.btn_login);
-            Support.waitFor(verify::isFinishing);
+            signInThroughLoginScreens(toLogin, PHONE);
             String uid = backend.records("user").get(0).getString("uid");
             Support.waitFor(() -> uid.equals(EMClient.getInstance().getCurrentUser()));
 
@@ -199,8 +207,11 @@ public class SignInTest {
     }
 
     @Test
-    public void logOutFromSettings() {
-        Support.signIn(PHONE);
+    public void logOutFromSettingsThenAnotherUserSignsIn() {
+        String first = Support.signIn(PHONE);
+        HuanXinUtils.loginHuanXin(first);
+        Support.settle();
+        assertEquals(first, EMClient.getInstance().getCurrentUser());
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
         tap(set, R.id.tv_out);
         assertTrue(set.isFinishing());
@@ -214,7 +225,14 @@ public class SignInTest {
             meTab(main.get());
             assertEquals("未登录", text(main.get(), R.id.tv_name));
             tap(main.get(), R.id.ll_set);
-            assertEquals(LoginActivity.class.getName(), next(main.get()).getComponent().getClassName());
+            Intent toLogin = next(main.get());
+            assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+            signInThroughLoginScreens(toLogin, "13900139000");
+            assertNull(calls("public/randomCode").get(0).getString("authorization"));
+            String second = UserManager.getInstance().getUid();
+            assertNotEquals(first, second);
+            Support.waitFor(() -> second.equals(EMClient.getInstance().getCurrentUser()));
         }
     }
 

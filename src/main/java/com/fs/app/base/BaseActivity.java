@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.StringUtils;
 import com.fs.app.R;
+import com.fs.app.huanxin.utils.HuanXinUtils;
 import com.fs.app.manager.UserManager;
 import com.fs.app.me.activity.LoginActivity;
 import com.fs.app.utils.OkGoUtil;
@@ -256,6 +257,7 @@ public class BaseActivity extends AppCompatActivity {
                     if (code != 200) {
                         sp.edit().putBoolean("isLogin", false).commit();
                         UserManager.getInstance().clear();
+                        HuanXinUtils.exitHuanXin();
                         startActivity(LoginActivity.class);
                         return;
                     }
@@ -263,6 +265,7 @@ public class BaseActivity extends AppCompatActivity {
                     if ("2003".equals(obj.getString("errorCode"))) {
                         sp.edit().putBoolean("isLogin", false).commit();
                         UserManager.getInstance().clear();
+                        HuanXinUtils.exitHuanXin();
                         startActivity(LoginActivity.class);
                         return;
                     }

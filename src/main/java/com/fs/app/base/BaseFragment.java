@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.StringUtils;
 import com.fs.app.R;
 import com.fs.app.home.activity.MainActivity;
+import com.fs.app.huanxin.utils.HuanXinUtils;
 import com.fs.app.manager.UserManager;
 import com.fs.app.me.activity.LoginActivity;
 import com.fs.app.utils.OkGoUtil;
@@ -259,6 +260,7 @@ public class BaseFragment extends Fragment {
                     if (code != 200) {
                         sp.edit().putBoolean("isLogin", false).commit();
                         UserManager.getInstance().clear();
+                        HuanXinUtils.exitHuanXin();
                         startActivity(LoginActivity.class);
                         return;
                     }
@@ -272,6 +274,7 @@ public class BaseFragment extends Fragment {
                     if ("2003".equals(errorCode)) {
                         sp.edit().putBoolean("isLogin", false).commit();
                         UserManager.getInstance().clear();
+                        HuanXinUtils.exitHuanXin();
                         startActivity(LoginActivity.class);
                         return;
                     }

@@ -32,9 +32,11 @@ import com.fs.app.base.ActivityManager;
 import com.fs.app.base.BaseActivity;
 import com.fs.app.config.ConfigInfo;
 import com.fs.app.home.activity.MainActivity;
+import com.fs.app.huanxin.utils.HuanXinUtils;
 import com.fs.app.manager.UserManager;
 import com.fs.app.utils.ClearCacheDialog;
 import com.fs.app.utils.DeviceInfoModel;
+import com.fs.app.utils.OkGoUtil;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
@@ -377,6 +379,8 @@ public class SetActivity extends BaseActivity {
     @Override
     public void logout() {
         UserManager.getInstance().clear();
+        HuanXinUtils.exitHuanXin();
+        OkGoUtil.removeHeader("Authorization");
         Intent intent=new Intent(this, MainActivity.class);
         intent.putExtra("code",1);
         startActivity(intent);
