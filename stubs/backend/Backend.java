@@ -131,6 +131,7 @@ public class Backend {
         request.put("endpoint", endpoint);
         request.put("query", new JSONObject(new LinkedHashMap<>(query)));
         request.put("body", body.clone());
+        request.put("authorization", ex.getRequestHeaders().getFirst("Authorization"));
         requests.add(request);
         if (api < 0 && !isToken) {
             file(ex, method, path, in);
@@ -325,13 +326,24 @@ public class Backend {
                 nameAreas(u);
                 return reply(200, "上传成功", null);
             }
-            case "public/addBrowseRecords":
-                store("browseRecords").removeIf(r -> same(b.getString("uid"), r.getString("uid"))
-                        && same(b.getString("pid"), r.getString("pid")));
-                b.put("id", String.valueOf(nextId++));
-                b.put("createTime", now());
-                store("browseRecords").add(b);
+            case "public/addBrowseRecords": {
+                // a second visit to a listing updates the user's record for it and keeps its id
+                JSONObject record = null;
+                for (JSONObject r : store("browseRecords")) {
+                    if (same(b.getString("uid"), r.getString("uid")) && same(b.getString("pid"), r.getString("pid"))) {
+                        record = r;
+                    }
+                }
+                if (record == null) {
+                    record = new JSONObject();
+                    record.put("id", String.valueOf(nextId++));
+                }
+                store("browseRecords").remove(record);
+                record.putAll(b);
+                record.put("createTime", now());
+                store("browseRecords").add(record);
                 return reply(200, "成功", null);
+            }
             case "public/listBrowseRecords": {
                 List<JSONObject> out = new ArrayList<>();
                 for (JSONObject r : newestFirst(store("browseRecords"))) {

@@ -535,12 +535,18 @@ public class MeTabTest {
 
     @Test
     public void messageReminderSetting() { // U19
-        CheckBox box = start(MessageReminderSettingsActivity.class).findViewById(R.id.cb_hx_msg);
-        boolean before = box.isChecked();
+        ActivityController<MessageReminderSettingsActivity> screen = launch(MessageReminderSettingsActivity.class, null);
+        CheckBox box = screen.get().findViewById(R.id.cb_hx_msg);
+        assertTrue(box.isChecked());
         click(box);
-        assertEquals(!before, UserManager.getInstance().isHx_msgNotifyAllowed());
-        click(box);
-        assertEquals(before, UserManager.getInstance().isHx_msgNotifyAllowed());
+        assertFalse(UserManager.getInstance().isHx_msgNotifyAllowed());
+        STARTED.remove(screen);
+        screen.close();
+
+        CheckBox reopened = start(MessageReminderSettingsActivity.class).findViewById(R.id.cb_hx_msg);
+        assertFalse(reopened.isChecked());
+        click(reopened);
+        assertTrue(UserManager.getInstance().isHx_msgNotifyAllowed());
     }
 
     @Test
@@ -552,7 +558,15 @@ public class MeTabTest {
         click(dialogView(), R.id.tv_delete);
         assertEquals("验证码已发送", Support.lastToast());
         assertEquals(PHONE, lastRequest("public/randomCode").getJSONObject("query").getString("phone"));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        assertTrue(codeDialog.isShowing());
+        ((EditText) dialogView().findViewById(R.id.code_edit_text)).setText(Support.backend().smsCode(PHONE));
+        click(dialogView(), R.id.tv_confirm);
+        assertFalse(codeDialog.isShowing());
+        assertEquals(PHONE, lastRequest("user/removeUserInfo").getJSONObject("query").getString("phone"));
+        assertEquals("注销成功", Support.lastToast());
+        assertTrue(Support.backend().records("user").isEmpty());
     }
 
     @Test

@@ -261,6 +261,26 @@ public class MyListsTest {
         assertEquals(View.VISIBLE, history.findViewById(R.id.rl_pj).getVisibility());
     }
 
+    @Test
+    public void historyRowReopenedThenDeletedIsGone() { // U13, a second visit keeps the record's id
+        String post = post("waresWanyBuy", "2024-05-01 09:00:00", "{content:'求购折弯机'}");
+        browse("2024-05-01 10:00:00", "{pid:'" + post + "',type:'WaresWanyBuy',content:'求购折弯机'}");
+        HistoryActivity history = start(HistoryActivity.class);
+        RecyclerView days = history.findViewById(R.id.xrv);
+        View row = item(days.findViewHolderForAdapterPosition(0).itemView, 0).findViewById(R.id.ll_item);
+        click(row);
+        Intent open = next(history);
+        assertOpens(BuyActivity.class, post, open);
+        start(BuyActivity.class, open);
+        assertEquals(post, lastRequest("public/addBrowseRecords").getJSONObject("body").getString("pid"));
+
+        row.performLongClick();
+        Support.settle();
+        tap(dialogView(), "确定");
+        assertEquals("删除成功", Support.lastToast());
+        assertEquals(0, backend.records("browseRecords").size());
+    }
+
     /** Another user with a profile; returns {uid, access_token}. */
     private JSONObject user(String phone, String json) {
         JSONObject user = backend.signIn(phone);

@@ -44,6 +44,7 @@ public class MessageReminderSettingsActivity extends BaseActivity implements Che
 
         // Only this box gets the listener, so the switch below matches just its id; each toggle is
         // passed straight to UserManager.
+        cb_hx_msg.setChecked(UserManager.getInstance().isHx_msgNotifyAllowed());
         cb_hx_msg.setOnCheckedChangeListener(this);
     }
 

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.fs.app.R;
 import com.fs.app.base.BaseActivity;
+import com.fs.app.databinding.LayoutDialogPasswordBinding;
 import com.fs.app.manager.UserManager;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.OkGo;
@@ -133,8 +134,20 @@ public class SecuritySettingsActivity extends BaseActivity {
                     JSONObject object = JSON.parseObject(response.body());
                     ToastUtils.show(object.getString("msg"));
                     if (onResult(object, true)) {
-
+                        return;
                     }
+                    // the texted code is typed in the code dialog, whose 确定 asks for removal
+                    final LayoutDialogPasswordBinding binding = LayoutDialogPasswordBinding.inflate(getLayoutInflater());
+                    final Dialog codeDialog = new Dialog(context, R.style.dialog_transparent_close_false);
+                    codeDialog.setContentView(binding.getRoot());
+                    binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            cancelData(binding.codeEditText.getText().toString());
+                            codeDialog.dismiss();
+                        }
+                    });
+                    codeDialog.show();
                 }
 
                 @Override
