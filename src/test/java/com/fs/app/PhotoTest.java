@@ -26,7 +26,6 @@ import com.fs.app.imagepreview.ImagePreviewActivity;
 import com.fs.app.me.activity.SelectClassActivity;
 import com.fs.app.photo.GridPhotoAdapter;
 import com.satsna.titlebar.view.TitleBarView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +50,6 @@ public class PhotoTest {
     @Before
     public void setUp() {
         posting.setUp();
-        // Android creates the manifest's providers at the start; this host does not
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

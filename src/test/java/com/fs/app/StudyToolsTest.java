@@ -37,7 +37,6 @@ import com.fs.app.home.activity.ZwmcdActivity;
 import com.fs.app.home.activity.ZwsxzdActivity;
 import com.fs.app.imagepreview.ImagePreviewActivity;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,8 +61,6 @@ public class StudyToolsTest {
     @Before
     public void setUp() {
         backend = Support.freshStart();
-        // the host's part: Android installs the manifest's providers (Picasso's among them)
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent intent) {
