@@ -73,9 +73,10 @@ public class LocationService extends BaseService {
                     bean.setProvince(location.getProvince());
                     // Removes every 市 character for the stored name, while the city code lookup
                     // below gets the unmodified name.
-                    bean.setCity(location.getCity().replace("市", ""));
+                    String city = location.getCity() != null ? location.getCity() : "";
+                    bean.setCity(city.replace("市", ""));
                     bean.setAddress(location.getAddrStr());
-                    bean.setCode(CityUtils.getCityCode(location.getCity()));
+                    bean.setCode(CityUtils.getCityCode(city));
                     UserManager.getInstance().setLocation(bean);
                     LogUtil.e(tag, "定位成功1111111111111111=" + bean.toString());
                     EventBus.getDefault().post(new LocationEvent(location));
@@ -101,7 +102,7 @@ public class LocationService extends BaseService {
     public void startClient() {
         if (!PermissionHelper.hasLocationPermissions(context)) {
             // On denial nothing happens, so the client never starts and no fix arrives.
-            PermissionHelper.requestCameraPermissions(context, new PermissionUtils.FullCallback() {
+            PermissionHelper.requestLocationPermissions(context, new PermissionUtils.FullCallback() {
                 @Override
                 public void onGranted(List<String> permissionsGranted) {
                     mLocClient.start();// 定位SDK
