@@ -128,17 +128,18 @@ public class BaiDuOcrUtils {
      * 获取真实的路径
      */
     public static String getRealPathFromURI(Context context, Uri contentUri) {
-        // Falls back to the URI's own path when the resolver returns no cursor.
+        // Falls back to the URI's own path when the resolver returns no cursor, row or _data column.
         Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null);
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             // Reads the _data column of the first row, then closes the cursor before returning.
-            int idx = cursor.getColumnIndex("_data");
-            String path = cursor.getString(idx);
-            cursor.close();
-            return path;
+            try {
+                int idx = cursor.getColumnIndex("_data");
+                return cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
+            } finally {
+                cursor.close();
+            }
         }
     }
 }
