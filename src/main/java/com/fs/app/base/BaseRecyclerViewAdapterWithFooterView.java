@@ -112,7 +112,7 @@ public abstract class BaseRecyclerViewAdapterWithFooterView<T, M extends Recycle
 
         if (viewType == TYPE_FOOTER) {
             if (footerView == null) {
-                new RuntimeException("请先调用setFooterView()设置footerView,footerId不能为空!");
+                throw new RuntimeException("请先调用setFooterView()设置footerView,footerId不能为空!");
             }
             return new FootViewHolder(footerView);
         }
