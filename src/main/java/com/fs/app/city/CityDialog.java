@@ -505,9 +505,14 @@ public class CityDialog {
                         LogUtil.e(tag, "没有城市数据");
                         return;
                     }
-                    // Only stores the tree. The list on screen is refilled by showDialog or
-                    // tv_all, not here.
+                    // Stores the tree and, while no province is picked, fills the list on screen.
+                    // showDialog and tv_all refill it later.
                     cityList = JSON.parseArray(jsonArray.toJSONString(), ServerCityBean.class);
+                    if (province == null) {
+                        cityAdapter.clear();
+                        cityAdapter.addDataList(cityList);
+                        cityAdapter.notifyDataSetChanged();
+                    }
                 }
 
                 @Override
