@@ -128,25 +128,33 @@ public class BczljsActivity extends BaseActivity {
         if (StringUtils.isEmpty(et_cd.getText().toString())) {
             ToastUtils.show("请输入长度");
             return false;
-        } else if (Double.parseDouble(et_cd.getText().toString()) <= 0) {
+        } else if (parseOrZero(et_cd.getText().toString()) <= 0) {
             ToastUtils.show("请输入大于0的数字");
             return false;
         }
         if (StringUtils.isEmpty(et_kd.getText().toString())) {
             ToastUtils.show("请输入宽度");
             return false;
-        } else if (Double.parseDouble(et_kd.getText().toString()) <= 0) {
+        } else if (parseOrZero(et_kd.getText().toString()) <= 0) {
             ToastUtils.show("请输入大于0的数字");
             return false;
         }
         if (StringUtils.isEmpty(et_hd.getText().toString())) {
             ToastUtils.show("请输入厚度");
             return false;
-        } else if (Double.parseDouble(et_hd.getText().toString()) <= 0) {
+        } else if (parseOrZero(et_hd.getText().toString()) <= 0) {
             ToastUtils.show("请输入大于0的数字");
             return false;
         }
         return true;
+    }
+
+    private static double parseOrZero(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
