@@ -102,14 +102,11 @@ public class BuyActivity extends BaseActivity {
                     startActivity(LoginActivity.class);
                     return;
                 }
-                // The flag flips as soon as the request is sent. The button label and style change
-                // only in that request's onSuccess.
+                // The flag, the button label and the style change only in that request's onSuccess.
                 if ("1".equals(isFollow)) {
                     getUnfollowData();//取消关注
-                    isFollow = "0";
                 } else {
                     getEnshrineData();//关注
-                    isFollow = "1";
                 }
                 break;
             case R.id.tv_personal_letter://私信
@@ -241,6 +238,7 @@ public class BuyActivity extends BaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    ToastUtils.show(R.string.net_fail);
                 }
             };
         }
@@ -270,6 +268,7 @@ public class BuyActivity extends BaseActivity {
                         return;
                     }
                     ToastUtils.show("关注成功");
+                    isFollow = "1";
                     tv_item.setText("已关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_gray_9e9e9e_arc11));
                     tv_item.setCompoundDrawables(null, null, null, null);
@@ -311,6 +310,7 @@ public class BuyActivity extends BaseActivity {
                         return;
                     }
                     ToastUtils.show("已取消关注");
+                    isFollow = "0";
                     tv_item.setText(" 关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_yellow_f19d54_arc11));
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_plus_img);
