@@ -64,6 +64,7 @@ public class JobFairActivity extends BaseActivity {
         binding.xrv.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(JobFairActivity.this);
                 pageNo = 1;
                 getData();
             }
@@ -124,8 +125,10 @@ public class JobFairActivity extends BaseActivity {
                     if (pageNo == 1) adapter.clear();
                     List<ZpxxBean> list = JSON.parseArray(records, ZpxxBean.class);
                     if (ListUtil.isEmpty(list)) {
-                        if (pageNo > 1) ToastUtils.show(R.string.tip_nothing);
-                        else binding.rlPj.setVisibility(View.VISIBLE);
+                        if (pageNo > 1) {
+                            ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
+                        } else binding.rlPj.setVisibility(View.VISIBLE);
                     } else {
                         binding.rlPj.setVisibility(View.GONE);
                         adapter.addDataList(list);
@@ -136,6 +139,8 @@ public class JobFairActivity extends BaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    binding.xrv.autoComplete(pageNo);
+                    if (pageNo > 1) pageNo = pageNo - 1;
                     ToastUtils.show(R.string.net_fail);
                 }
             };
