@@ -208,6 +208,7 @@ public class JobFairDetailsActivity extends BaseActivity {
                 public void onSuccess(Response<String> response) {
                     JSONObject object = JSON.parseObject(response.body());
                     if (onResult(object)) {
+                        isFollow = "1".equals(isFollow) ? "0" : "1";
                         return;
                     }
                     ToastUtils.show("1".equals(isFollow) ? "关注成功" : "已取消关注");
@@ -217,6 +218,7 @@ public class JobFairDetailsActivity extends BaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    isFollow = "1".equals(isFollow) ? "0" : "1";
                     ToastUtils.show(R.string.net_fail);
                 }
             };
