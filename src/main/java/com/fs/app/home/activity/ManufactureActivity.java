@@ -120,6 +120,7 @@ public class ManufactureActivity extends BaseActivity {
         XRecyclerView.LoadingListener loadingListener = new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(ManufactureActivity.this);
                 pageNo = 1;
                 getData();
             }
@@ -163,6 +164,7 @@ public class ManufactureActivity extends BaseActivity {
                     if (ListUtil.isEmpty(listpInfo)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -183,6 +185,10 @@ public class ManufactureActivity extends BaseActivity {
                 public void onError(Response<String> response) {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     ToastUtil.shortshow(context, R.string.net_fail);
                 }
             };
