@@ -184,10 +184,10 @@ public class RecruitmentActivity extends BaseActivity implements View.OnClickLis
         json.put("areaName", location.getAreaName());
         json.put("communicate", "0");
         json.put("content", et_need.getText().toString());
-        // The price keys are startPic and endPic. They send whatever startPrice/endPrice held
-        // after the last check.
-        json.put("startPic", startPrice);
-        json.put("endPic", endPrice);
+        // The price keys are startPic and endPic. They send startPrice/endPrice from the last
+        // check, or empty strings while the checkbox is checked.
+        json.put("startPic", cbo.isChecked() ? "" : startPrice);
+        json.put("endPic", cbo.isChecked() ? "" : endPrice);
         json.put("label", et_title.getText().toString());
         json.put("phone", et_phone.getText().toString());
         // status is an int, while communicate and views are sent as the strings "0".
