@@ -88,6 +88,7 @@ public class ReferralActivity extends BaseActivity {
         XRecyclerView.LoadingListener listener = new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(ReferralActivity.this);
                 pageNo = 1;
                 getData();
             }
@@ -126,6 +127,7 @@ public class ReferralActivity extends BaseActivity {
                     if (ListUtil.isEmpty(dataBeans)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -144,7 +146,11 @@ public class ReferralActivity extends BaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     ToastUtils.show(R.string.net_fail);
                 }
             };
