@@ -95,10 +95,8 @@ public class RepairDetailActivity extends BaseActivity {
 //                刷新关注状态
                 if ("1".equals(isFollow)) {
                     getUnfollowData();
-                    isFollow = "0";
                 } else {
                     getEnshrineData();
-                    isFollow = "1";
                 }
                 break;
             case R.id.riv: //进详情页面
@@ -291,7 +289,8 @@ public class RepairDetailActivity extends BaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-
+                    LogUtil.e("response=" + response + "=Exception=" + response.message());
+                    ToastUtils.show(R.string.net_fail);
                 }
             };
         }
@@ -315,6 +314,7 @@ public class RepairDetailActivity extends BaseActivity {
                     if (onResult(jsonObject)) {
                         return;
                     }
+                    isFollow = "1";
                     ToastUtils.show("关注成功");
                     tv_item.setText("已关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_gray_9e9e9e_arc11));
@@ -354,6 +354,7 @@ public class RepairDetailActivity extends BaseActivity {
                     if (onResult(jsonObject)) {
                         return;
                     }
+                    isFollow = "0";
                     ToastUtils.show("已取消关注");
                     tv_item.setText(" 关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_yellow_f19d54_arc11));
