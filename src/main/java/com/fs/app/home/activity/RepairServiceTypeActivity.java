@@ -131,6 +131,7 @@ public class RepairServiceTypeActivity extends BaseActivity {
 
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(RepairServiceTypeActivity.this);
                 //刷新第一页数据
                 pageNo = 1;
                 // Resetting to 1 makes onSuccess clear the adapter before adding rows.
@@ -186,6 +187,7 @@ public class RepairServiceTypeActivity extends BaseActivity {
                         // rows. An empty first page shows rl_pj as the empty view.
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -208,6 +210,10 @@ public class RepairServiceTypeActivity extends BaseActivity {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
 
                 }
             };
