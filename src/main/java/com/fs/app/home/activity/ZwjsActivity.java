@@ -77,12 +77,20 @@ public class ZwjsActivity extends BaseActivity {
     }
 
     private void calcData() {
-        if (!checkeData()) {
+        double v;
+        double zzwcd;
+        double bcsh;
+        try {
+            if (!checkeData()) {
+                return;
+            }
+            v = Double.parseDouble(et_xmkd.getText().toString());
+            zzwcd = Double.parseDouble(et_zwcd.getText().toString());
+            bcsh = Double.parseDouble(et_bchd.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入数字");
             return;
         }
-        double v = Double.parseDouble(et_xmkd.getText().toString());
-        double zzwcd = Double.parseDouble(et_zwcd.getText().toString());
-        double bcsh = Double.parseDouble(et_bchd.getText().toString());
         // Base force in kN from et_bchd squared, times et_zwcd, divided by et_xmkd times 1000. For
         // example, et_bchd 2, et_zwcd 1000 and et_xmkd 16 give 650·4·1000 / 16000 = 162.5.
         double zwl = (650 * bcsh * bcsh * zzwcd) / (v * 1000);
@@ -125,7 +133,7 @@ public class ZwjsActivity extends BaseActivity {
             ToastUtils.show("请输入板材厚度S");
             return false;
         }
-        if (Double.parseDouble(hd) >= 150) {
+        if (Double.parseDouble(hd) >= 15) {
             ToastUtils.show("请输入15以下的数字");
             return false;
         }
