@@ -32,7 +32,7 @@ public class GenreAdapter extends BaseRecyclerViewAdapter<String, GenreAdapter.M
     protected void BindViewHolder(final MyHolder holder, final int position) {
         String type = list.get(position);
 
-        holder.tv_type.setText("卷板机");
+        holder.tv_type.setText(type);
     }
 
     public static class MyHolder extends RecyclerView.ViewHolder {
