@@ -54,6 +54,8 @@ public class MaintenanceManAdapter extends BaseRecyclerViewAdapter<RepairService
             // For example, "13812345678" becomes "138****5678". A number of exactly 7 characters,
             // such as "1381234", becomes "138****" because the tail is empty.
             holder.tv_phone.setText(info.getPhone().substring(0, 3) + "****" + info.getPhone().substring(7, info.getPhone().length()));
+        } else {
+            holder.tv_phone.setText("");
         }
         holder.tv_phone.setOnClickListener(new View.OnClickListener() {
             @Override
