@@ -42,7 +42,7 @@ public class OtherAdapter extends BaseRecyclerViewAdapter<String, OtherAdapter.M
     @Override
     protected void BindViewHolder(MyHolder holder, int position) {
         String data = list.get(position);
-        holder.tv_type.setText("卷板机");
+        holder.tv_type.setText(data);
         // Both branches set a color so a recycled row drops any earlier highlight.
         if(selectedPosition == position){
             holder.tv_type.setTextColor(context.getResources().getColor(R.color.color_4b8eea));
