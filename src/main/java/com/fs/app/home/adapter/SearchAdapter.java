@@ -38,6 +38,9 @@ public class SearchAdapter extends TagAdapter<String> {
 
     @Override
     public View getView(FlowLayout parent, int position, String data) {
+        if (inflate == null) {
+            inflate = LayoutInflater.from(parent.getContext());
+        }
         TextView view = (TextView) inflate.inflate(R.layout.item_record, parent, false);
         view.setText(data);
         return view;
