@@ -64,7 +64,7 @@ public class ZxzxFragmentAdapter extends BaseRecyclerViewAdapter<ZxzxFragmentInf
             case 6:
                 return new Image6Holder(inflater.inflate(R.layout.item_zxzx_fragment_6, viewGroup, false));
         }
-        return null;
+        return new Image0Holder(inflater.inflate(R.layout.item_zxzx_fragment_0, viewGroup, false));
     }
 
     @Override
