@@ -71,6 +71,7 @@ public class BoutetFragment extends BaseFragment {
             this.initRecyclerView(rv, 0);
             this.initRecyclerView(xrv);
         }
+        pageNo = 1;
         init();
         getRegionData();
         getData();
@@ -176,6 +177,11 @@ public class BoutetFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // Responses for a page other than the current pageNo are outdated and ignored.
+                    okhttp3.Response raw = response.getRawResponse();
+                    if (raw != null && !raw.request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // Runs before onResult so it also happens when the response is rejected.
                     xrv.autoComplete(pageNo);
                     String resp = response.body();
@@ -196,9 +202,10 @@ public class BoutetFragment extends BaseFragment {
                     // On an empty page, later pages only show a toast, while page 1 shows the
                     // rl_pj placeholder.
                     if (ListUtil.isEmpty(list)) {
-                        if (pageNo > 1)
+                        if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
-                        else {
+                            pageNo--;
+                        } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
                         }
@@ -216,6 +223,10 @@ public class BoutetFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
