@@ -74,6 +74,7 @@ public class BoutetShopFragment extends BaseFragment {
             this.initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getRegionData();
         getData();
         return rootView;
@@ -194,6 +195,11 @@ public class BoutetShopFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A response for a page other than the current one is ignored.
+                    if (response.getRawResponse() != null && !response.getRawResponse().request().url()
+                            .encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // Runs before onResult so it also happens when the response is rejected.
                     xrv.autoComplete(pageNo);
                     String resp = response.body();
@@ -213,9 +219,10 @@ public class BoutetShopFragment extends BaseFragment {
                     // On an empty page, later pages only show a toast, while page 1 shows the
                     // rl_pj placeholder.
                     if (ListUtil.isEmpty(list)) {
-                        if (pageNo > 1)
+                        if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
-                        else {
+                            pageNo--;
+                        } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
                         adapter.notifyDataSetChanged();
@@ -232,6 +239,10 @@ public class BoutetShopFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
