@@ -64,6 +64,7 @@ public class FfmanFragment extends BaseFragment {
         // fetched on every onCreateView.
         init();
 
+        pageNo = 1;
         getData();
 
         return rootView;
@@ -116,6 +117,7 @@ public class FfmanFragment extends BaseFragment {
         XRecyclerView.LoadingListener listener = new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(FfmanFragment.this);
                 pageNo = 1;
                 getData();
             }
@@ -155,6 +157,7 @@ public class FfmanFragment extends BaseFragment {
                         // empty first page shows rl_pj.
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -170,6 +173,8 @@ public class FfmanFragment extends BaseFragment {
                 public void onError(Response<String> response) {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) pageNo--;
                     ToastUtils.show(R.string.net_fail);
                 }
             };
