@@ -66,6 +66,7 @@ public class JobFairFragment extends BaseFragment{
         }
         init();
         init();
+        pageNo=1;
         getData();
         return rootView;
     }
@@ -93,6 +94,7 @@ public class JobFairFragment extends BaseFragment{
         XRecyclerView.LoadingListener l = new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(JobFairFragment.this);
                 pageNo = 1;
                 getData();
             }
@@ -135,7 +137,10 @@ public class JobFairFragment extends BaseFragment{
                     // only shows a "nothing more" toast.
                     if (ListUtil.isEmpty(list)) {
                         //提示暂无更多
-                        if (pageNo>1) ToastUtils.show(R.string.tip_nothing);
+                        if (pageNo > 1) {
+                            ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
+                        }
                         //提示暂无数据
                         else {
                             rl_pj.setVisibility(View.VISIBLE);
@@ -155,6 +160,10 @@ public class JobFairFragment extends BaseFragment{
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
 
                     //网络异常
