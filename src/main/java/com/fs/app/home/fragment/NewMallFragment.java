@@ -78,6 +78,7 @@ public class NewMallFragment extends BaseFragment {
         // The filter list and the first product page are requested independently, so their
         // responses may arrive in either order.
         getRegionData();
+        pageNo = 1;
         getData();
 
 
@@ -185,6 +186,10 @@ public class NewMallFragment extends BaseFragment {
             callBack=new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
 
                     // The spinner is stopped before parsing, so it also stops when onResult
                     // rejects the response.
@@ -204,7 +209,10 @@ public class NewMallFragment extends BaseFragment {
                     // only shows a "nothing more" toast.
                     if (ListUtil.isEmpty(list)) {
                         //提示暂无更多
-                        if (pageNo>1) ToastUtils.show(R.string.tip_nothing);
+                        if (pageNo > 1) {
+                            ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
+                        }
                         //提示暂无数据
                         else {
                             rl_pj.setVisibility(View.VISIBLE);
@@ -225,6 +233,8 @@ public class NewMallFragment extends BaseFragment {
                 public void onError(Response<String> response) {
                     super.onError(response);
 
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) pageNo = pageNo - 1;
                     //网络异常
                     ToastUtils.show(R.string.net_fail);
                 }
