@@ -77,6 +77,7 @@ public class NewMallShopFragment extends BaseFragment {
         // This runs on every onCreateView, so the adapters and listeners are rebuilt even when the
         // cached view is reused.
         init();
+        pageNo = 1;
         getRegionData();//获取类型筛选数据
         getData();
         return rootView;
@@ -192,6 +193,10 @@ public class NewMallShopFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> resp) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!resp.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // This is called before the body is checked, so the refresh or load-more
                     // indicator stops even when onResult rejects the response.
                     xrv.autoComplete(pageNo);
@@ -212,6 +217,7 @@ public class NewMallShopFragment extends BaseFragment {
                     if (ListUtil.isEmpty(infoList)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -233,6 +239,10 @@ public class NewMallShopFragment extends BaseFragment {
                 public void onError(Response<String> response) {
                     super.onError(response);
                     LogUtil.e("response="+response+"=Exception="+response.message());
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     ToastUtils.show(R.string.net_fail);
                 }
             };
