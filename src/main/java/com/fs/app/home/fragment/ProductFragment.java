@@ -67,6 +67,8 @@ public class ProductFragment extends BaseFragment {
 
             initRecyclerView(rv, 0);
             initRecyclerViewWithGrid(xrv, 2);
+        } else {
+            pageNo = 1;
         }
         init();
         getRegionData();//获取类型筛选数据
@@ -174,6 +176,10 @@ public class ProductFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> resp) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!resp.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     xrv.autoComplete(pageNo);
                     String data = resp.body();
                     LogUtil.e(tag, "==========搜索结果-产品=========" + data);
@@ -194,6 +200,7 @@ public class ProductFragment extends BaseFragment {
                     if (ListUtil.isEmpty(infoList)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -213,6 +220,10 @@ public class ProductFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
