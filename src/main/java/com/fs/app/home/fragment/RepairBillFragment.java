@@ -56,13 +56,14 @@ public class RepairBillFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // The root view is inflated and bound only once and then reused. init() and getData()
         // still run on every onCreateView, so each call builds a new adapter and listener and asks
-        // for the current page again.
+        // for the first page again.
         if (null == rootView){
             rootView = inflater.inflate(R.layout.fragment_repair_service, container, false);
             ButterKnife.bind(this, rootView);
             initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -85,6 +86,7 @@ public class RepairBillFragment extends BaseFragment {
 
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(RepairBillFragment.this);
                 pageNo = 1;
                 getData();
             }
@@ -132,10 +134,11 @@ public class RepairBillFragment extends BaseFragment {
                     }
                     List<WxxxBean> list = JSON.parseArray(aData, WxxxBean.class);
                     // On an empty page, later pages only show a toast and keep the loaded rows. An
-                    // empty first page shows rl_pj. pageNo is not moved back in either case.
+                    // empty first page shows rl_pj. An empty later page also moves pageNo back.
                     if (ListUtil.isEmpty(list)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -156,6 +159,10 @@ public class RepairBillFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
