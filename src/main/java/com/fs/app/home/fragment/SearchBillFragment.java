@@ -62,6 +62,7 @@ public class SearchBillFragment extends BaseFragment {
             initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -88,6 +89,7 @@ public class SearchBillFragment extends BaseFragment {
 
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(SearchBillFragment.this);
                 pageNo = 1;
                 getData();
             }
@@ -135,6 +137,7 @@ public class SearchBillFragment extends BaseFragment {
                     if (ListUtil.isEmpty(list)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -156,6 +159,10 @@ public class SearchBillFragment extends BaseFragment {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
             };
         }
