@@ -84,6 +84,7 @@ public class SecondSaleShopFragment extends BaseFragment {
         }
         init();
         getRegionData();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -200,6 +201,9 @@ public class SecondSaleShopFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                    if (!isCurrentPage(response)) {
+                        return;
+                    }
                     // This runs before parsing, so it also runs when onResult rejects the
                     // response.
                     xrv.autoComplete(pageNo);
@@ -222,6 +226,7 @@ public class SecondSaleShopFragment extends BaseFragment {
                     if (ListUtil.isEmpty(infos)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -240,6 +245,12 @@ public class SecondSaleShopFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    if (isCurrentPage(response)) {
+                        xrv.autoComplete(pageNo);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
@@ -258,6 +269,11 @@ public class SecondSaleShopFragment extends BaseFragment {
         LogUtil.e(tag, "=============1店铺url===============" + url + params);
         // Tagged with the fragment so OkGo can cancel these requests by that tag.
         OkGo.<String>post(url).upJson(params).tag(this).execute(callBack);
+    }
+
+    private boolean isCurrentPage(Response<String> response) {
+        okhttp3.Response raw = response.getRawResponse();
+        return raw == null || raw.request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize);
     }
 
     public int getPageNo() {
