@@ -133,6 +133,7 @@ public class WxxxFragment extends BaseFragment {
 
                         if (pageNo>1){
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         }else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -216,6 +217,18 @@ public class WxxxFragment extends BaseFragment {
 
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isForeground = true;
+    }
+
+    @Override
+    public void onPause() {
+        isForeground = false;
+        super.onPause();
     }
 
     @Override
