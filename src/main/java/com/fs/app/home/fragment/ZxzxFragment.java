@@ -74,9 +74,10 @@ public class ZxzxFragment extends BaseFragment {
             initRecyclerView(xrv);
 
         }
-        // Runs on every view creation: a new adapter replaces the old one and the current page is
+        // Runs on every view creation: a new adapter replaces the old one and the first page is
         // fetched again.
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -160,6 +161,7 @@ public class ZxzxFragment extends BaseFragment {
                         // empty first page shows rl_pj.
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -296,6 +298,18 @@ public class ZxzxFragment extends BaseFragment {
 
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isForeground = true;
+    }
+
+    @Override
+    public void onPause() {
+        isForeground = false;
+        super.onPause();
     }
 
     @Override
