@@ -153,7 +153,7 @@ public class ImagePreviewActivity extends BaseActivity implements ViewPager.OnPa
         };
         // Downloads only when external storage is mounted.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
-            OkGo.<File>post(imgList.get(vp.getCurrentItem())).tag(this).execute(fileCallBack);
+            OkGo.<File>get(imgList.get(vp.getCurrentItem())).tag(this).execute(fileCallBack);
         else
             ToastUtils.show("存储器异常");
     }
@@ -193,7 +193,10 @@ public class ImagePreviewActivity extends BaseActivity implements ViewPager.OnPa
                 //保存资源图
                 Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.getBitmap(imgList2.get(position));
                 String savePath = ConfigInfo.PIC_PATH + "pic-" + System.currentTimeMillis() + ".png";
-                com.blankj.utilcode.util.ImageUtils.save(bitmap, savePath, Bitmap.CompressFormat.PNG);
+                if (!com.blankj.utilcode.util.ImageUtils.save(bitmap, savePath, Bitmap.CompressFormat.PNG)) {
+                    ToastUtils.show("保存失败");
+                    return;
+                }
                 ImageUtils.refreshMediaStore(context, new File(savePath));
                 ToastUtils.show("保存成功,路径:" + ConfigInfo.PIC_PATH);
             }
