@@ -9,6 +9,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.fs.app.R;
 import com.satsna.utils.picasso.PicassoUtil;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -88,7 +90,7 @@ public class ImagePreviewPagerAdapter extends PagerAdapter {
             if (isChache) {
                 Picasso.get().load(list.get(position)).into(pv);
             } else {
-                Picasso.get().load(list.get(position)).into(pv);
+                Picasso.get().load(list.get(position)).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).networkPolicy(NetworkPolicy.NO_CACHE, NetworkPolicy.NO_STORE).into(pv);
             }
         } else { //加载资源图
             if (isChache)
