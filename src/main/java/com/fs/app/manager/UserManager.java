@@ -116,6 +116,9 @@ public class UserManager {
         editor.remove("isLogin");
         editor.remove("userId");
         editor.remove("userIdStr");
+        editor.remove("Authorization");
+        editor.remove("uid");
+        editor.remove("account");
         editor.remove("refresh_token");
         editor.remove("phone");
         editor.remove("username");
