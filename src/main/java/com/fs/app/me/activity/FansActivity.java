@@ -144,6 +144,10 @@ public class FansActivity extends BaseActivity {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     //停止动画
                     xrv.autoComplete(pageNo);
                     //返回json
@@ -151,6 +155,9 @@ public class FansActivity extends BaseActivity {
                     JSONObject jsonObject = JSON.parseObject(data);
                     // When onResult returns true, handling stops before the list is touched.
                     if (onResult(jsonObject)) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         return;
                     }
                     // Expects data.records. If either is missing, the chained getters throw
@@ -170,6 +177,7 @@ public class FansActivity extends BaseActivity {
                     if (ListUtil.isEmpty(beans)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -190,6 +198,10 @@ public class FansActivity extends BaseActivity {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
             };
         }
