@@ -87,13 +87,13 @@ public class FlowLayout extends ViewGroup {
             //当前行放不下时换行
             if (left + childWidth > width - getPaddingRight()) {
                 left = getPaddingLeft();//换行后重新从左padding开始
-                // lineHeight carries over between rows. With row heights 40 then 20, the third row
-                // starts 80 below the top padding, not 60.
+                // lineHeight is reset on each wrap, so every row adds only its own height.
                 top += lineHeight;//下一行的top加上行高
+                lineHeight = 0;
             }
 
             left += childWidth;
-            //行高取目前为止最高的子view，换行时不重置
+            //行高取当前行最高的子view，换行时重置
             lineHeight = Math.max(lineHeight, childHeight + params.topMargin + params.bottomMargin);
 
             maxChildWidth = Math.max(maxChildWidth, getPaddingRight() + left);
@@ -158,6 +158,7 @@ public class FlowLayout extends ViewGroup {
             if (left + childMeasuredWidth > right - getPaddingRight()) {
                 left = getPaddingLeft();//换行后重新从左padding开始
                 top += lineHeight;//下一行的top加上行高
+                lineHeight = 0;
             }
 
             //摆放
@@ -170,7 +171,7 @@ public class FlowLayout extends ViewGroup {
 
             left += childMeasuredWidth;//下一个孩子的摆放位置
 
-            //目前为止最高的控件
+            //当前行最高的控件
             lineHeight = Math.max(lineHeight, childHeight + params.topMargin + params.bottomMargin);
         }
     }
