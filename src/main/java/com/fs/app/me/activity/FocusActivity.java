@@ -128,6 +128,10 @@ public class FocusActivity extends BaseActivity {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // The refresh or load-more indicator is stopped first, so it ends even when
                     // the response is rejected below.
                     xrv.autoComplete(pageNo);
@@ -149,6 +153,7 @@ public class FocusActivity extends BaseActivity {
                     if (ListUtil.isEmpty(lists)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -168,6 +173,10 @@ public class FocusActivity extends BaseActivity {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo -= 1;
+                    }
                 }
             };
         }
