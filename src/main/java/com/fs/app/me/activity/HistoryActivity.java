@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -174,6 +174,7 @@ public class HistoryActivity extends BaseActivity {
                     if (ListUtil.isEmpty(historyInfoList)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -184,6 +185,14 @@ public class HistoryActivity extends BaseActivity {
                             rl_pj.setVisibility(View.GONE);
                         }
                     }
+                    if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
+                        HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
+                        HistoryInfo first = historyInfoList.get(0);
+                        if (last.getTime().equals(first.getTime())) {
+                            last.getHistoryList().addAll(first.getHistoryList());
+                            historyInfoList.remove(0);
+                        }
+                    }
                     adapter.addDataList(historyInfoList);
                     adapter.notifyDataSetChanged();
                 }
@@ -192,6 +201,9 @@ public class HistoryActivity extends BaseActivity {
                 public void onError(Response<String> response) {
                     super.onError(response);
                     SmartRefreshLayoutUtils.autoComplete(srl, pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     ToastUtils.show(R.string.net_fail);
                 }
             };
@@ -239,7 +251,7 @@ public class HistoryActivity extends BaseActivity {
             }
         }
 
-        Map<String, List<History>> map = new HashMap<>();
+        Map<String, List<History>> map = new LinkedHashMap<>();
         for (int i = 0; i < dataList.size(); i++) {
             History history = dataList.get(i);
             Date parseDate = DateUtils.parseDate(history.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
