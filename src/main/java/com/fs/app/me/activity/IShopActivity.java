@@ -180,8 +180,9 @@ public class IShopActivity extends BaseActivity {
                             }
                             photoSelectDialog.show();
                         } else {
-                            // Existing images are previewed by their local path only.
-                            XpopupImagePreviewUtil.imagePreview(context, (ImageView) view, item.getLocalImgPah(), true);
+                            // Existing images are previewed by their local path, or by their network path when no local path is set.
+                            String previewPath = TextUtils.isEmpty(item.getLocalImgPah()) ? item.getNetImgPath() : item.getLocalImgPah();
+                            XpopupImagePreviewUtil.imagePreview(context, (ImageView) view, previewPath, true);
                         }
                         break;
                     case R.id.iv_delete:
