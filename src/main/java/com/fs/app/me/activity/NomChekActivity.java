@@ -611,5 +611,9 @@ public class NomChekActivity extends BaseActivity {
         super.onDestroy();
         // Pairs with the register call in onCreate, so no OSS events reach this finished activity.
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }
