@@ -299,6 +299,7 @@ public class SetActivity extends BaseActivity {
 
     public void downloadData() {
         if (!EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            dialogDownload.dismiss();
             failDialog.setContent("下载失败,请授予读写权限");
             failDialog.show();
             return;
@@ -360,6 +361,7 @@ public class SetActivity extends BaseActivity {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             OkGo.<File>get(loadPath).tag(this).execute(fileCallBack);
         } else {
+            dialogDownload.dismiss();
             ToastUtils.show("存储器异常");
         }
     }
