@@ -152,7 +152,7 @@ public class SheetMetalActivity extends BaseActivity {
                     case R.id.iv_img:
                         // A cell with a local or network path is a photo and opens the preview.
                         if (!TextUtils.isEmpty(model.getLocalImgPah()) || !TextUtils.isEmpty(model.getNetImgPath())) {
-                            XpopupImagePreviewUtil.imagePreview(context, (ImageView) view, model.getLocalImgPah(), true);
+                            XpopupImagePreviewUtil.imagePreview(context, (ImageView) view, !TextUtils.isEmpty(model.getLocalImgPah()) ? model.getLocalImgPah() : model.getNetImgPath(), true);
                         } else {
                             // An empty cell is the add button. Adding is blocked until an area
                             // code is known from getData or the city dialog.
