@@ -165,6 +165,9 @@ public class UploadActivity extends BaseActivity {
             if (currentIndex < 0) {
                 currentIndex = 0;
             }
+            if (ListUtil.isEmpty(dataBeanList)) {
+                return;
+            }
             // Typing writes the title straight into the entry for the visible page. That is the
             // value sent later.
             dataBeanList.get(currentIndex).setTitle(title);
