@@ -95,6 +95,16 @@ public class VerifyActivity extends BaseActivity {
         startTimer();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     String phone;
     String securityCode;
 
