@@ -58,14 +58,14 @@ public class MailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The view and its bindings are built once and then reused. init() and getData() run on
-        // every call, though, so each new view gets a fresh adapter and a reload of the current
-        // pageNo.
+        // every call, though, so each new view gets a fresh adapter and a reload from page 1.
         if (null == rootView) {
             rootView = inflater.inflate(R.layout.fragment_release, container, false);
             ButterKnife.bind(this, rootView);
             initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -127,6 +127,9 @@ public class MailFragment extends BaseFragment {
 
                 @Override
                 public void onSuccess(Response<String> response) {
+                    if (!response.getRawResponse().request().url().toString().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     xrv.autoComplete(pageNo);
                     String resp = response.body();
                     LogUtil.e(tag, "==========圈子resp=========" + resp);
@@ -168,6 +171,7 @@ public class MailFragment extends BaseFragment {
                     if (ListUtil.isEmpty(historyList)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -187,6 +191,10 @@ public class MailFragment extends BaseFragment {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
             };
         }
