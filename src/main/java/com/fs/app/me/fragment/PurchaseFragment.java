@@ -30,7 +30,7 @@ import com.satsna.utils.utils.ListUtil;
 import com.satsna.utils.utils.LogUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,8 +45,8 @@ public class PurchaseFragment extends BaseFragment {
     RelativeLayout rl_pj;
     PurchaseAdapter adapter;
     /**
-     * One-based page index sent in the list URL. It is reset to 1 on refresh and after a delete,
-     * and raised by one on load-more.
+     * One-based page index sent in the list URL. It is reset to 1 on refresh, on view creation and
+     * after a delete, and raised by one on load-more (lowered again if that load fails).
      */
     private int pageNo = 1;
     private int pageSize = 10;
@@ -69,6 +69,7 @@ public class PurchaseFragment extends BaseFragment {
             initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -130,6 +131,10 @@ public class PurchaseFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // Stops the refresh or load-more indicator before parsing, so it ends even
                     // when onResult returns early.
                     xrv.autoComplete(pageNo);
@@ -147,14 +152,15 @@ public class PurchaseFragment extends BaseFragment {
                         adapter.clear();
                     }
                     List<HistoryInfo.History> historyList = JSON.parseArray(history, HistoryInfo.History.class);
-                    // Only this page's records are grouped, so items from other pages never join
-                    // these groups here.
+                    // Only this page's records are grouped here. A first day that continues the last
+                    // loaded day is added to that group below.
                     List<HistoryInfo> groups = transeferData(historyList);
                     if (ListUtil.isEmpty(historyList)) {
                         // An empty later page only shows a toast; an empty first page shows the
                         // empty view rl_pj.
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -163,6 +169,14 @@ public class PurchaseFragment extends BaseFragment {
                     } else {
                         if (rl_pj.getVisibility() == View.VISIBLE) {
                             rl_pj.setVisibility(View.GONE);
+                        }
+                    }
+                    if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
+                        HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
+                        HistoryInfo first = groups.get(0);
+                        if (last.getTime().equals(first.getTime())) {
+                            last.getHistoryList().addAll(first.getHistoryList());
+                            groups.remove(0);
                         }
                     }
                     adapter.addDataList(groups);
@@ -174,6 +188,10 @@ public class PurchaseFragment extends BaseFragment {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
 
             };
@@ -239,7 +257,7 @@ public class PurchaseFragment extends BaseFragment {
     private List<HistoryInfo> transeferData(List<HistoryInfo.History> historyList) {
         // createTime is parsed as yyyy-MM-dd HH:mm:ss, and only its day part becomes the key, so
         // all records of one day share a group.
-        Map<String, List<HistoryInfo.History>> map = new HashMap<String, List<HistoryInfo.History>>();
+        Map<String, List<HistoryInfo.History>> map = new LinkedHashMap<String, List<HistoryInfo.History>>();
         for (int i = 0; i < historyList.size(); i++) {
             HistoryInfo.History history = historyList.get(i);
             String dateStr = DateUtils.formatDate(DateUtils.parseDate(history.getCreateTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd");
@@ -253,7 +271,7 @@ public class PurchaseFragment extends BaseFragment {
 
         }
         List<HistoryInfo> historyInfoList = new ArrayList<>();
-        // Groups come out in HashMap iteration order, and nothing here orders them by date. Items
+        // Groups come out in the order their first record appears in the response. Items
         // keep their response order inside a group.
         for (String key : map.keySet()) {
             List<HistoryInfo.History> historyList2 = map.get(key);
