@@ -30,7 +30,7 @@ import com.satsna.utils.utils.ListUtil;
 import com.satsna.utils.utils.LogUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -68,6 +68,7 @@ public class RecruitFragment extends BaseFragment {
             initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -127,6 +128,10 @@ public class RecruitFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // Ends the pull or load-more indicator first, so it stops even if onResult
                     // returns early.
                     xrv.autoComplete(pageNo);
@@ -150,6 +155,7 @@ public class RecruitFragment extends BaseFragment {
                         // view rl_pj.
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -158,6 +164,14 @@ public class RecruitFragment extends BaseFragment {
                     } else {
                         if (rl_pj.getVisibility() == View.VISIBLE) {
                             rl_pj.setVisibility(View.GONE);
+                        }
+                    }
+                    if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
+                        HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
+                        HistoryInfo first = groups.get(0);
+                        if (last.getTime().equals(first.getTime())) {
+                            last.getHistoryList().addAll(first.getHistoryList());
+                            groups.remove(0);
                         }
                     }
                     adapter.addDataList(groups);
@@ -169,6 +183,10 @@ public class RecruitFragment extends BaseFragment {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
 
             };
@@ -233,7 +251,7 @@ public class RecruitFragment extends BaseFragment {
     private List<HistoryInfo> transeferData(List<HistoryInfo.History> historyList) {
         // Keys are the day part of createTime, parsed as yyyy-MM-dd HH:mm:ss, so one group holds
         // all records of one day.
-        Map<String, List<HistoryInfo.History>> map = new HashMap<String, List<HistoryInfo.History>>();
+        Map<String, List<HistoryInfo.History>> map = new LinkedHashMap<String, List<HistoryInfo.History>>();
         for (int i = 0; i < historyList.size(); i++) {
             HistoryInfo.History history = historyList.get(i);
             String dateStr = DateUtils.formatDate(DateUtils.parseDate(history.getCreateTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd");
@@ -247,8 +265,8 @@ public class RecruitFragment extends BaseFragment {
 
         }
         List<HistoryInfo> historyInfoList = new ArrayList<>();
-        // Group order follows HashMap iteration, not date; entries inside a group keep response
-        // order.
+        // Group order follows the first appearance of each day in the response; entries inside a
+        // group keep response order.
         for (String key : map.keySet()) {
             List<HistoryInfo.History> historyList2 = map.get(key);
             HistoryInfo historyInfo = new HistoryInfo(key, historyList2);
