@@ -31,7 +31,7 @@ import com.satsna.utils.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -71,8 +71,9 @@ public class SellFragment extends BaseFragment {
             initRecyclerView(xrv);
         }
         // This runs on every call, even when the kept rootView is reused, so a new adapter and
-        // listener replace the old ones and page pageNo is requested again.
+        // listener replace the old ones and the first page is requested again.
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -138,6 +139,10 @@ public class SellFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // Stops the refresh or load-more indicator before parsing, so it runs even
                     // when onResult ends processing.
                     xrv.autoComplete(pageNo);
@@ -161,6 +166,7 @@ public class SellFragment extends BaseFragment {
                         // empty first page shows rl_pj in place of the list.
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -172,6 +178,14 @@ public class SellFragment extends BaseFragment {
                         if (rl_pj.getVisibility() == View.VISIBLE) {
                             rl_pj.setVisibility(View.GONE);
                         }
+                        if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
+                            HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
+                            HistoryInfo first = infos.get(0);
+                            if (last.getTime().equals(first.getTime())) {
+                                last.getHistoryList().addAll(first.getHistoryList());
+                                infos.remove(0);
+                            }
+                        }
                         adapter.addDataList(infos);
                     }
                     adapter.notifyDataSetChanged();
@@ -182,6 +196,10 @@ public class SellFragment extends BaseFragment {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
             };
         }
@@ -244,10 +262,10 @@ public class SellFragment extends BaseFragment {
      * Groups records by the day part of createTime, parsed as yyyy-MM-dd HH:mm:ss and keyed as
      * yyyy-MM-dd. For three records, two on one day and one on another, it returns two HistoryInfo
      * objects holding 2 and 1 records. Within a day, records keep their input order. Day groups
-     * follow the HashMap's key iteration order.
+     * follow the order in which each day first appears in the input.
      */
     private List<HistoryInfo> transeferData(List<HistoryInfo.History> result) {
-        Map<String, List<HistoryInfo.History>> datas = new HashMap<>();
+        Map<String, List<HistoryInfo.History>> datas = new LinkedHashMap<>();
         for (int i = 0; i < result.size(); i++) {
             HistoryInfo.History info = result.get(i);
             Date date = DateUtils.parseDate(info.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
