@@ -31,7 +31,7 @@ import com.satsna.utils.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -71,8 +71,9 @@ public class UpkeepFragment extends BaseFragment {
             initRecyclerView(xrv);
         }
         // This runs on every call, so each view re-creation installs a fresh adapter and requests
-        // page pageNo again.
+        // the first page again.
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -136,6 +137,10 @@ public class UpkeepFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // Ends the loading indicator before any parsing, so it runs even when onResult
                     // returns early.
                     xrv.autoComplete(pageNo);
@@ -154,6 +159,7 @@ public class UpkeepFragment extends BaseFragment {
                         // An empty later page only shows a toast. An empty first page shows rl_pj.
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                         }
@@ -165,6 +171,14 @@ public class UpkeepFragment extends BaseFragment {
                         if (rl_pj.getVisibility() == View.VISIBLE) {
                             rl_pj.setVisibility(View.GONE);
                         }
+                        if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
+                            HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
+                            HistoryInfo first = infos.get(0);
+                            if (last.getTime().equals(first.getTime())) {
+                                last.getHistoryList().addAll(first.getHistoryList());
+                                infos.remove(0);
+                            }
+                        }
                         adapter.addDataList(infos);
                     }
                     adapter.notifyDataSetChanged();
@@ -173,6 +187,10 @@ public class UpkeepFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
@@ -234,10 +252,10 @@ public class UpkeepFragment extends BaseFragment {
     /**
      * Groups records by the yyyy-MM-dd part of createTime, read as yyyy-MM-dd HH:mm:ss. For four
      * records, three on one day and one on another, it returns two groups of 3 and 1. Group order
-     * follows HashMap key iteration.
+     * follows the first appearance of each day in the records.
      */
     private List<HistoryInfo> transeferData(List<HistoryInfo.History> result) {
-        Map<String, List<HistoryInfo.History>> datas = new HashMap<>();
+        Map<String, List<HistoryInfo.History>> datas = new LinkedHashMap<>();
         for (int i = 0; i < result.size(); i++) {
             HistoryInfo.History info = result.get(i);
             Date date = DateUtils.parseDate(info.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
