@@ -219,7 +219,7 @@ public class GridPhotoAdapter extends BaseRecyclerViewAdapter<GridPhotoInfo, Gri
                             gridPhotoDialog.show();
                         } else {
                             //不为空的情况下，预览图片
-                            XpopupImagePreviewUtil.imagePreview(context, (ImageView) view, gridPhotoInfo.getLocalImgPah(), true);
+                            XpopupImagePreviewUtil.imagePreview(context, (ImageView) view, !StringUtils.isEmpty(gridPhotoInfo.getLocalImgPah()) ? gridPhotoInfo.getLocalImgPah() : HttpUtils.getHttpImageUrl(gridPhotoInfo.getNetImgPath()), true);
                         }
                         break;
                     case R.id.iv_delete:
