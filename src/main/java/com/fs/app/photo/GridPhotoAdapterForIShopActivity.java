@@ -128,14 +128,13 @@ public class GridPhotoAdapterForIShopActivity extends BaseRecyclerViewAdapter<Gr
     @Override
     public void addData(GridPhotoInfoForIShopActivity data) {
         // Same growth as GridPhotoAdapter: insert before the placeholder, and once size equals
-        // maxSize fill the last slot in place. Only the two paths are copied on that path.
+        // maxSize fill the last slot in place. On that path the new item takes the last slot.
         int size = this.list.size();
         if (size == 0) {
             this.list.add(data);
         } else if (size == maxSize) {
             //实际图片达到上限，将最后一张图片信息替换
-            getList().get(size - 1).setLocalImgPah(data.getLocalImgPah());
-            getList().get(size - 1).setNetImgPath(data.getNetImgPath());
+            this.list.set(size - 1, data);
         } else {
             this.list.add(size - 1, data);
         }
