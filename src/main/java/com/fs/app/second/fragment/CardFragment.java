@@ -63,6 +63,7 @@ public class CardFragment extends BaseFragment {
             initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -124,6 +125,7 @@ public class CardFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    SmartRefreshLayoutUtils.autoComplete(srl, pageNo);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
