@@ -90,6 +90,7 @@ public class RepairFragment extends BaseFragment {
             ButterKnife.bind(this, rootView);
             initRecyclerView(xrv);
         }
+        pageNo = 1;
         init();
         getData();
         return rootView;
@@ -148,6 +149,7 @@ public class RepairFragment extends BaseFragment {
                     if (ListUtil.isEmpty(purchasingInformationList)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -166,6 +168,7 @@ public class RepairFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    SmartRefreshLayoutUtils.autoComplete(srl, pageNo);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
