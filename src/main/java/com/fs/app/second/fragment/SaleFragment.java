@@ -46,7 +46,7 @@ public class SaleFragment extends BaseFragment {
     
     /**
      * Not bound from the layout. It is set through setSrl and handed to autoComplete with the page
-     * number after each successful response.
+     * number after each response, successful or failed.
      */
     private SmartRefreshLayout srl;
     
@@ -70,6 +70,7 @@ public class SaleFragment extends BaseFragment {
             ButterKnife.bind(this, rootView);
             initRecyclerViewWithGrid(xrv, 2);
         }
+        pageNo = 1;
         init();
         getData();
         return rootView;
@@ -127,6 +128,7 @@ public class SaleFragment extends BaseFragment {
                     if (ListUtil.isEmpty(purchasingInformationList)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -146,6 +148,7 @@ public class SaleFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    SmartRefreshLayoutUtils.autoComplete(srl, pageNo);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
