@@ -176,6 +176,7 @@ public class SecondFragment extends BaseFragment {
         XRecyclerView.LoadingListener listener = new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(SecondFragment.this);
                 // A pull to refresh restarts at page 1. Load-more increments the page before
                 // fetching.
                 pageNo = 1;
@@ -204,7 +205,10 @@ public class SecondFragment extends BaseFragment {
                     String jsonString = response.body();
                     LogUtil.e(SecondFragment.this.tag, "==========圈子resp=========" + jsonString);
                     JSONObject jsonObject = JSON.parseObject(jsonString);
-                    if (onResult(jsonObject)) return;
+                    if (onResult(jsonObject)) {
+                        if (pageNo > 1) pageNo--;
+                        return;
+                    }
                     jsonObject = jsonObject.getJSONObject("data");
                     String string = jsonObject.getJSONArray("records").toJSONString();
                     if (pageNo == 1) {
@@ -233,6 +237,8 @@ public class SecondFragment extends BaseFragment {
                 public void onError(Response<String> response) {
                     super.onError(response);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) pageNo--;
                     ToastUtils.show(R.string.net_fail);
                 }
             };
