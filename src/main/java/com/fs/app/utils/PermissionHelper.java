@@ -200,6 +200,7 @@ public class PermissionHelper {
                 // 申请多个权限
                 .permission(
                         Manifest.permission.RECORD_AUDIO,
+                        Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 ).callback(fullCallback).request();
