@@ -25,21 +25,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Process-wide single instance: the dialog and adapters are built once, with the Context from the
- * first getDialogInstance call.
+ * Process-wide single instance: the dialog and adapters are built again whenever getDialogInstance
+ * is called with a different Context.
  */
 public class PositionDialog {
     Dialog dialog;
     private View headView;
     private static PositionDialog dialogUtil;
+    private Context context;
     HotAdapter hotAdapter;
     ProvinceAdapter provinceAdapter;
 
     /**
-     * Later calls return the existing instance and ignore their Context argument.
+     * Later calls with the same Context return the existing instance.
      */
     public static PositionDialog getDialogInstance(Context mContext) {
-        if (dialogUtil == null) {
+        if (dialogUtil == null || dialogUtil.context != mContext) {
             dialogUtil = new PositionDialog(mContext);
         }
         return dialogUtil;
@@ -47,9 +48,10 @@ public class PositionDialog {
 
 
     private PositionDialog(Context context) {
-        initDialog(context);
+        this.context = context;
         hotAdapter = new HotAdapter(context);
         provinceAdapter = new ProvinceAdapter(context);
+        initDialog(context);
         // Runs after both adapters are assigned, since test0 and test1 call addDataList on them.
         test0();
         test1();
