@@ -40,9 +40,9 @@ public class ProjectUtil extends com.satsna.utils.utils.ProjectUtil {
     }
 
     public static String getNumberWithPoint(double number, int num) {
-        // new BigDecimal(double) keeps the exact binary value, so 2.675 is stored just below 2.675
-        // and rounds to "2.67" at scale 2.
-        BigDecimal bigDecimal = new BigDecimal(number);
+        // BigDecimal.valueOf(double) uses the double's shortest decimal string, so 2.675 stays 2.675
+        // and rounds to "2.68" at scale 2.
+        BigDecimal bigDecimal = BigDecimal.valueOf(number);
         return bigDecimal.setScale(num, BigDecimal.ROUND_HALF_UP) + "";
     }
 
