@@ -97,6 +97,7 @@ public class DepotActivity extends BaseActivity {
         XRecyclerView.LoadingListener loadingListener = new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                OkGo.getInstance().cancelTag(DepotActivity.this);
                 // Resetting to page 1 makes onSuccess clear the adapter, so a refresh replaces the
                 // list instead of appending to it.
                 pageNo = 1;
@@ -136,6 +137,7 @@ public class DepotActivity extends BaseActivity {
                     if (ListUtil.isEmpty(localBeans)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -154,6 +156,10 @@ public class DepotActivity extends BaseActivity {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
