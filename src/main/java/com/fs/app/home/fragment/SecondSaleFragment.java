@@ -83,6 +83,7 @@ public class SecondSaleFragment extends BaseFragment {
         }
         init();
         getRegionData();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -185,6 +186,10 @@ public class SecondSaleFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // This runs before parsing, so it also runs when onResult rejects the
                     // response.
                     xrv.autoComplete(pageNo);
@@ -208,6 +213,7 @@ public class SecondSaleFragment extends BaseFragment {
                     if (ListUtil.isEmpty(infos)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -226,6 +232,10 @@ public class SecondSaleFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
