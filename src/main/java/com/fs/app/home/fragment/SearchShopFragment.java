@@ -77,6 +77,7 @@ public class SearchShopFragment extends BaseFragment {
         // The category list and the first shop page are requested independently. Either can return
         // first.
         getRegionData();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -192,6 +193,10 @@ public class SearchShopFragment extends BaseFragment {
             callBack = new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
+                    // A later page's response that arrives after a refresh is ignored.
+                    if (!response.getRawResponse().request().url().encodedPath().endsWith("/" + pageNo + "/" + pageSize)) {
+                        return;
+                    }
                     // This runs before any early return, so every successful response reaches it.
                     xrv.autoComplete(pageNo);
                     String resp = response.body();
@@ -212,6 +217,7 @@ public class SearchShopFragment extends BaseFragment {
                     if (ListUtil.isEmpty(list)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -233,6 +239,10 @@ public class SearchShopFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    xrv.autoComplete(pageNo);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
