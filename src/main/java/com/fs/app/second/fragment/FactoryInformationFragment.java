@@ -130,6 +130,7 @@ public class FactoryInformationFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    SmartRefreshLayoutUtils.autoComplete(srl, 1);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
