@@ -85,6 +85,7 @@ public class HiringFragment extends BaseFragment {
             initRecyclerView(xrv);
         }
         init();
+        pageNo = 1;
         getData();
         return rootView;
     }
@@ -138,6 +139,7 @@ public class HiringFragment extends BaseFragment {
                     if (ListUtil.isEmpty(zpxxBeans)) {
                         if (pageNo > 1) {
                             ToastUtils.show(R.string.tip_nothing);
+                            pageNo--;
                         } else {
                             rl_pj.setVisibility(View.VISIBLE);
                             adapter.notifyDataSetChanged();
@@ -157,6 +159,7 @@ public class HiringFragment extends BaseFragment {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    SmartRefreshLayoutUtils.autoComplete(srl, pageNo);
                     LogUtil.e("response=" + response + "=Exception=" + response.message());
                     ToastUtils.show(R.string.net_fail);
                 }
