@@ -154,14 +154,11 @@ public class SaleActivity extends BaseActivity {
                             startActivity(LoginActivity.class);
                             return;
                         }
-                        // The flag flips as soon as the request is sent, while the button's look
-                        // changes only in the success callbacks.
+                        // The flag and the button's look change only in the success callbacks.
                         if ("1".equals(isFollow)) {
                             getUnfollowData();
-                            isFollow = "0";
                         } else {
                             getEnshrineData();
-                            isFollow = "1";
                         }
                         break;
                     case R.id.riv://头像
@@ -364,6 +361,7 @@ public class SaleActivity extends BaseActivity {
                         return;
                     }
                     // A rejected result leaves the button showing the unfollowed look.
+                    isFollow = "1";
                     ToastUtils.show("关注成功");
                     tv_item.setText("已关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_gray_9e9e9e_arc11));
@@ -405,6 +403,7 @@ public class SaleActivity extends BaseActivity {
                         return;
                     }
                     // Restores the unfollowed look, with the same drawable setup as in getData.
+                    isFollow = "0";
                     ToastUtils.show("已取消关注");
                     tv_item.setText(" 关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_yellow_f19d54_arc11));
