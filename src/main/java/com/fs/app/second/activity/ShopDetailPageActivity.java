@@ -257,15 +257,11 @@ public class ShopDetailPageActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_item:
-                // isFollow flips on tap, before the server replies; the button's look changes only
-                // in the success callbacks. A second tap therefore sends the opposite request even
-                // if the first has not returned yet.
+                // isFollow and the button's look change only in the success callbacks.
                 if ("1".equals(isFollow)) {
                     getUnfollowData();
-                    isFollow = "0";
                 } else {
                     getEnshrineData();
-                    isFollow = "1";
                 }
                 break;
         }
@@ -455,6 +451,7 @@ public class ShopDetailPageActivity extends BaseActivity {
                     if (onResult(object)) {
                         return;
                     } else {
+                        isFollow = "1";
                         ToastUtils.show("关注成功");
                         tv_item.setText("已关注");
                         tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_gray_9e9e9e_arc11));
@@ -494,6 +491,7 @@ public class ShopDetailPageActivity extends BaseActivity {
                     if (onResult(object)) {
                         return;
                     } else {
+                        isFollow = "0";
                         ToastUtils.show("已取消关注");
                         tv_item.setText(" 关注");
                         tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_yellow_f19d54_arc11));
