@@ -336,6 +336,7 @@ public class InvitationActivity extends BaseActivity {
                     if (onResult(json)) {
                         return;
                     }
+                    isFollow = "1";
                     ToastUtils.show("关注成功");
                     tv_item.setText("已关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_gray_9e9e9e_arc11));
@@ -378,6 +379,7 @@ public class InvitationActivity extends BaseActivity {
                     if (onResult(json)) {
                         return;
                     }
+                    isFollow = "0";
                     ToastUtils.show("已取消关注");
                     tv_item.setText(" 关注");
                     tv_item.setBackground(context.getResources().getDrawable(R.drawable.shape_yellow_f19d54_arc11));
@@ -414,15 +416,11 @@ public class InvitationActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_item:
-                // isFollow flips as soon as a request is sent, not when it succeeds. The next
-                // tap's action reads this flag, while the button text changes only in the success
-                // callbacks.
+                // isFollow and the button text change only in the success callbacks.
                 if ("1".equals(isFollow)){
                     getUnfollowData();
-                    isFollow="0";
                 }else {
                     getEnshrineData();
-                    isFollow="1";
                 }
                 break;
             case R.id.img_infomation:
