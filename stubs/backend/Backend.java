@@ -650,12 +650,16 @@ public class Backend {
         return q;
     }
 
-    /** Object storage (OSS path style: PUT /bucket/key, then GET or POST it) and the served files. */
+    /** Object storage (OSS path style: PUT /bucket/key, then GET it) and the served files. */
     private void file(HttpExchange ex, String method, String path, byte[] in) throws IOException {
         if (method.equals("PUT")) {
             files.put(path, in);
             ex.getResponseHeaders().add("ETag", String.format("\"%08X\"", Arrays.hashCode(in)));
             send(ex, 200, new byte[0], null);
+            return;
+        }
+        if (!method.equals("GET")) {
+            send(ex, 405, new byte[0], null);
             return;
         }
         byte[] bytes = files.get(path);

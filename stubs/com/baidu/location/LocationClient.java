@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class LocationClient {
@@ -59,7 +60,8 @@ public class LocationClient {
         if (setting == null || setting.isEmpty()) {
             return new BDLocation(Double.MIN_VALUE, Double.MIN_VALUE, null, null, null);
         }
-        String[] parts = setting.split(",", 5);
+        // A fix without a resolved address gives only "lat,lng"; the missing parts are null.
+        String[] parts = Arrays.copyOf(setting.split(",", 5), 5);
         return new BDLocation(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()),
                 parts[2], parts[3], parts[4]);
     }

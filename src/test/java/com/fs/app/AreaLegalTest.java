@@ -146,6 +146,14 @@ public class AreaLegalTest {
 
         open(MainActivity.class, new Intent());
         assertEquals("440300", last(backend, "public/newRealTimeInfo").getJSONObject("body").getString("areaCode"));
+
+        System.setProperty("fs.location", "31.23,121.47");
+        LocationService.location = null;
+        LocationService.isInit = false;
+        Robolectric.buildService(LocationService.class, service).create().startCommand(0, 2);
+        Support.settle();
+        assertEquals("", UserManager.getInstance().getLocation().getCity());
+        assertEquals(31.23, UserManager.getInstance().getLocation().getLat(), 1e-9);
     }
 
     @Test

@@ -227,6 +227,10 @@ public class StudyToolsTest {
         assertEquals("请输入板材厚度S", calc(a));
         type(a, R.id.et_bchd, "150");
         assertEquals("请输入15以下的数字", calc(a));
+        type(a, R.id.et_bchd, "20");
+        assertEquals("请输入15以下的数字", calc(a));
+        type(a, R.id.et_bchd, ".");
+        assertEquals("请输入数字", calc(a));
         type(a, R.id.et_bchd, "2");
         assertEquals("请输入下模槽宽V", calc(a));
         type(a, R.id.et_xmkd, "200");
@@ -284,6 +288,8 @@ public class StudyToolsTest {
         pick(a, R.id.tv_bccl, "碳钢");
         assertEquals("请输入长度", calc(a));
         type(a, R.id.et_cd, "0");
+        assertEquals("请输入大于0的数字", calc(a));
+        type(a, R.id.et_cd, ".");
         assertEquals("请输入大于0的数字", calc(a));
         type(a, R.id.et_cd, "1000");
         assertEquals("请输入宽度", calc(a));

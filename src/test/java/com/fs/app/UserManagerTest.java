@@ -53,6 +53,7 @@ public class UserManagerTest {
 
         manager.clear();
         assertEquals("", manager.getAuthorization());
+        assertFalse(context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).contains("Authorization"));
         manager = restart(context);
         assertFalse(manager.isLogin());
         assertEquals(null, manager.getUid());
