@@ -33,7 +33,7 @@ import java.util.Random;
 import java.util.UUID;
 
 public class Backend {
-    /** Post kinds (the first part of the endpoint); the first four make the latest feed (E41). */
+    /** Post kinds (the first part of the endpoint); the first four make the latest feed. */
     private static final List<String> POSTS = Arrays.asList("waresSell", "waresWanyBuy", "waresRepair",
             "talentRecruitment", "careerPost");
     private static final List<String> NEEDS_USER = Arrays.asList("user/getUserInfo", "user/updateUserInfo",
@@ -78,7 +78,7 @@ public class Backend {
         return url;
     }
 
-    /** The last code E2 made for the phone. */
+    /** The last code sent to the phone. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
     }

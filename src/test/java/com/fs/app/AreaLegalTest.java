@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** G1 locating the device, G2 picking an area, L1-L4 the agreement, privacy and permission screens. */
+/** Locating the device, picking an area, the agreement, privacy and permission screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaLegalTest {
 
@@ -121,7 +121,7 @@ public class AreaLegalTest {
     }
 
     @Test
-    public void g1LocateTheDeviceFromTheHomeTab() {
+    public void locateTheDeviceFromTheHomeTab() {
         System.setProperty("fs.location", "22.54,113.93,广东省,深圳市,广东省深圳市南山区科技园");
         open(MainActivity.class, new Intent());
         ShadowToast.reset();
@@ -157,7 +157,7 @@ public class AreaLegalTest {
     }
 
     @Test
-    public void g2PickAnAreaInTwoLevels() {
+    public void pickAnAreaInTwoLevels() {
         setLocation("深圳", "440300");
         SendBuyActivity a = open(SendBuyActivity.class, new Intent());
         assertEquals("深圳", text(a, R.id.tv_locality));
@@ -249,7 +249,7 @@ public class AreaLegalTest {
     }
 
     @Test
-    public void l1ReadTheServiceAgreement() {
+    public void readTheServiceAgreement() {
         Intent next = link("《服务协议》");
         assertEquals(PrivacyPolicyActivity.class.getName(), next.getComponent().getClassName());
         PrivacyPolicyActivity a = open(PrivacyPolicyActivity.class, next);
@@ -259,7 +259,7 @@ public class AreaLegalTest {
     }
 
     @Test
-    public void l2ReadThePrivacyPolicy() {
+    public void readThePrivacyPolicy() {
         Intent next = link("《隐私政策》");
         assertEquals(ProtocolActivity.class.getName(), next.getComponent().getClassName());
         ProtocolActivity a = open(ProtocolActivity.class, next);
@@ -268,7 +268,7 @@ public class AreaLegalTest {
     }
 
     @Test
-    public void l3PrivacyMenu() {
+    public void privacyMenu() {
         PrivacyActivity a = open(PrivacyActivity.class, new Intent());
         tap(a, R.id.ll_privacy);
         assertEquals(ProtocolActivity.class.getName(), started(a).getComponent().getClassName());
@@ -277,7 +277,7 @@ public class AreaLegalTest {
     }
 
     @Test
-    public void l4GrantSystemPermissions() {
+    public void grantSystemPermissions() {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SystemPrivilegesActivity a = open(SystemPrivilegesActivity.class, new Intent());
         assertEquals("已开启", text(a, R.id.tv_camera));

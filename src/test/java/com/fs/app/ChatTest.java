@@ -43,7 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** X1 the messages tab, X3 one-to-one chat, and the rules they rest on. */
+/** The messages tab, one-to-one chat, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -61,7 +61,7 @@ public class ChatTest {
         Support.settle();
     }
 
-    /** Signs the chat account in as the login flow does (X4), after whoever was signed in before. */
+    /** Signs the chat account in as the login flow does, after whoever was signed in before. */
     private static void signInChat(String uid) {
         EMClient.getInstance().logout(false, null);
         Support.settle();

@@ -54,7 +54,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** C1-C4, the circle tab: its feed, photos, posters' pages and the start of a post; then its rules. */
+/** The circle tab: its feed, photos, posters' pages and the start of a post; then its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
 
@@ -73,7 +73,7 @@ public class CircleTest {
         }
     }
 
-    /** Posts to the circle for the phone's user as the posting screens do (E33); display 1 shows 深圳市/南山区. */
+    /** Posts to the circle for the phone's user as the posting screens do; display 1 shows 深圳市/南山区. */
     private void post(String phone, String content, int display, String... photos) throws IOException {
         JSONObject tokens = backend.signIn(phone);
         JSONObject body = new JSONObject();

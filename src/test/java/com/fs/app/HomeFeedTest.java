@@ -62,7 +62,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** The home tab (H1–H10) and the search results (M12), against the backend stand-in. */
+/** The home tab and the search results, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     private static final OkHttpClient HTTP = new OkHttpClient();

@@ -33,7 +33,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** J1 the job fair, J2 a recruitment post. */
+/** The job fair and a recruitment post. */
 @RunWith(RobolectricTestRunner.class)
 public class JobFairTest {
 
@@ -67,7 +67,7 @@ public class JobFairTest {
     }
 
     @Test
-    public void j1BrowseTheJobFairByArea() {
+    public void browseTheJobFairByArea() {
         String id = post("13800000001", "折弯工", "6000.00", "8000.00", "440305");
         post("13800000002", "焊工", "", "", "320583");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -104,7 +104,7 @@ public class JobFairTest {
     }
 
     @Test
-    public void j2ViewARecruitmentPost() {
+    public void viewARecruitmentPost() {
         String id = post("13800000001", "折弯工", "6000.00", "8000.00", "440305");
         String poster = backend.records("talentRecruitment").get(0).getString("uid");
         String me = Support.signIn("13900000009");

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** S2: the launcher opens on the home tab and each tab shows its screen. */
+/** The launcher opens on the home tab and each tab shows its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

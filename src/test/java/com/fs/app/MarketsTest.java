@@ -69,7 +69,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** M1-M11: the markets, the shop and user pages, following and contacting a shop. */
+/** The markets, the shop and user pages, following and contacting a shop. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketsTest {
     private static final String NEW = "1427447038303277058";
@@ -110,7 +110,7 @@ public class MarketsTest {
         }
     }
 
-    /** A user who verified as an enterprise (E5 as FirmActivity sends it): {uid, token}. */
+    /** A user who verified as an enterprise (as FirmActivity sends it): {uid, token}. */
     private static String[] shop(String phone, String shopName, String entRange, String areaCode) {
         JSONObject tokens = Support.backend().signIn(phone);
         String[] user = {tokens.getString("uid"), tokens.getString("access_token")};
@@ -120,7 +120,7 @@ public class MarketsTest {
         return user;
     }
 
-    /** A sell listing as SellActivity posts it (E19); returns its id. */
+    /** A sell listing as SellActivity posts it; returns its id. */
     private static String sell(String[] user, String typeId, String nameId, String content, String areaCode) {
         call("waresSell/addWaresSell", json("areaCode", areaCode, "content", content, "communicate", "0",
                 "homeImage", Support.backend().url() + "/files/" + content.hashCode() + ".png", "phone", "13900000000",
@@ -129,7 +129,7 @@ public class MarketsTest {
         return all.get(all.size() - 1).getString("id");
     }
 
-    /** A want-to-buy, repair, recruitment or circle post (E23, E27, E30, E33). */
+    /** A want-to-buy, repair, recruitment or circle post. */
     private static void post(String[] user, String endpoint, String content, Object... more) {
         JSONObject body = json("areaCode", "440305", "content", content, "communicate", "0", "phone", "13900000000",
                 "status", 1, "uid", user[0], "views", "0");
@@ -137,7 +137,7 @@ public class MarketsTest {
         call(endpoint, body, user[1]);
     }
 
-    /** Processing photos as UploadActivity sends them (E37). */
+    /** Processing photos as UploadActivity sends them. */
     private static void factory(String[] user, String areaCode, String title) {
         JSONObject photo = json("module", "铳金工厂", "name", title, "size", 12, "sort", 0, "type", "3", "upType", "oss",
                 "url", Support.backend().url() + "/files/" + title.hashCode() + ".png");

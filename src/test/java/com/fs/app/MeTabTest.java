@@ -70,7 +70,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** The Me tab, the profile, the shop and factory screens and the settings (U1-U9, U16-U20, U22). */
+/** The Me tab, the profile, the shop and factory screens and the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     static final String PHONE = "13800000001";
@@ -114,7 +114,7 @@ public class MeTabTest {
         return UserManager.getInstance().getAuthorization().substring("Bearer ".length());
     }
 
-    /** Sets fields of my profile on the backend (E4). */
+    /** Sets fields of my profile on the backend. */
     static void profile(String... keysAndValues) {
         JSONObject body = new JSONObject();
         body.put("uid", UserManager.getInstance().getUid());
@@ -240,7 +240,7 @@ public class MeTabTest {
         api(token, "follow/addUserFollow", JSON.parseObject("{uid:'" + uid + "',fid:'" + fid + "',status:1}"));
     }
 
-    /** My factory in Nanshan with one processing photo (E37). */
+    /** My factory in Nanshan with one processing photo. */
     static void factory(String title) {
         JSONObject factory = JSON.parseObject("{areaCodeFactory:'440305',attachmentList:[{name:'" + title
                 + "',url:'" + Support.backend().url() + "/files/a.png'}]}");
@@ -251,7 +251,7 @@ public class MeTabTest {
     // ---- jobs
 
     @Test
-    public void profileSummary() { // U1
+    public void profileSummary() {
         ActivityController<MainActivity> controller = meTab();
         MainActivity main = controller.get();
         assertEquals("未登录", text(main, R.id.tv_name));
@@ -276,7 +276,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void changeAvatar() throws IOException { // U2
+    public void changeAvatar() throws IOException {
         Support.signIn(PHONE);
         PersonalDataActivity activity = start(PersonalDataActivity.class);
         assertEquals("暂无昵称", text(activity, R.id.tv_nickname));
@@ -297,7 +297,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void changeNicknameShopNameAndBusiness() { // U3, U4, U5
+    public void changeNicknameShopNameAndBusiness() {
         Support.signIn(PHONE);
         profile("username", "老王");
         ActivityController<PersonalDataActivity> controller = launch(PersonalDataActivity.class, null);
@@ -340,7 +340,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void startVerificationFromProfile() { // U6
+    public void startVerificationFromProfile() {
         Support.signIn(PHONE);
         profile("isWaresRepair", "1");
         PersonalDataActivity activity = start(PersonalDataActivity.class);
@@ -359,7 +359,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void myShop() { // U7
+    public void myShop() {
         Support.signIn(PHONE);
         MainActivity main = meTab().get();
         click(main, R.id.ll_check);
@@ -385,7 +385,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void setFactoryLocation() { // U8
+    public void setFactoryLocation() {
         Support.signIn(PHONE);
         profile("isAuthEnt", "1");
         IShopActivity shop = start(IShopActivity.class);
@@ -407,7 +407,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void publishFactoryPhotos() throws IOException { // U9
+    public void publishFactoryPhotos() throws IOException {
         Support.signIn(PHONE);
         MainActivity main = meTab().get();
         click(main, R.id.ll_process);
@@ -455,7 +455,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void settingsMenu() { // U16
+    public void settingsMenu() {
         Support.signIn(PHONE);
         MainActivity main = meTab().get();
         click(main, R.id.ll_set);
@@ -470,7 +470,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void clearCache() throws IOException { // U17
+    public void clearCache() throws IOException {
         File cache = new File(Environment.getExternalStorageDirectory(), "fs/pic/a.jpg");
         cache.getParentFile().mkdirs();
         Files.write(cache.toPath(), new byte[2048]);
@@ -487,7 +487,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void appUpdateDownloadsTheNewVersion() throws Exception { // U18
+    public void appUpdateDownloadsTheNewVersion() throws Exception {
         SetActivity set = start(SetActivity.class);
         click(set, R.id.ll_versions);
         assertEquals("1.0.2", lastRequest("public/updateApp").getJSONObject("query").getString("version"));
@@ -534,7 +534,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void messageReminderSetting() { // U19
+    public void messageReminderSetting() {
         ActivityController<MessageReminderSettingsActivity> screen = launch(MessageReminderSettingsActivity.class, null);
         CheckBox box = screen.get().findViewById(R.id.cb_hx_msg);
         assertTrue(box.isChecked());
@@ -550,7 +550,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void accountSecurity() { // U20
+    public void accountSecurity() {
         Support.signIn(PHONE);
         SecuritySettingsActivity activity = start(SecuritySettingsActivity.class);
         assertEquals("138****0001", text(activity, R.id.tv_phone));
@@ -570,7 +570,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void callCustomerService() { // U22
+    public void callCustomerService() {
         MainActivity main = meTab().get();
         click(main, R.id.ll_service);
         Intent dial = next(main);

@@ -49,7 +49,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** My releases, my history, my follows and fans (U10-U15); a tall screen lays out every row. */
+/** My releases, my history, my follows and fans; a tall screen lays out every row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MyListsTest {
@@ -116,7 +116,7 @@ public class MyListsTest {
     }
 
     @Test
-    public void browseMyReleases() { // U10, and each tab groups by day, newest day first
+    public void browseMyReleases() { // each tab groups by day, newest day first
         MainActivity main = meTab().get();
         click(main, R.id.ll_release);
         Intent open = next(main);
@@ -153,7 +153,7 @@ public class MyListsTest {
     }
 
     @Test
-    public void deleteMyReleases() { // U11
+    public void deleteMyReleases() {
         String keep = post("waresSell", "2024-05-01 09:00:00", "{content:'留着'}");
         String gone = post("waresSell", "2024-05-03 09:00:00", "{content:'卖掉了'}");
         String[] deletes = {"waresSell/deleteWaresSell", "waresWanyBuy/deleteWaresWanyBuy", "waresRepair/deleteWaresRepair",
@@ -193,7 +193,7 @@ public class MyListsTest {
     }
 
     @Test
-    public void browseMyHistory() { // U12
+    public void browseMyHistory() {
         browse("2024-05-01 10:00:00", "{pid:'11',type:'WaresWanyBuy',content:'求购模具'}");
         browse("2024-05-03 10:00:00", "{pid:'12',type:'WaresSell',content:'激光切割机',pic:'8000.00'}");
         browse("2024-05-01 12:00:00", "{pid:'13',type:'WaresRepair',content:'系统维修',pic:'300'}");
@@ -228,7 +228,7 @@ public class MyListsTest {
     }
 
     @Test
-    public void deleteHistory() { // U13
+    public void deleteHistory() {
         String one = browse("2024-05-01 10:00:00", "{pid:'11',type:'WaresWanyBuy',content:'甲'}");
         browse("2024-05-01 11:00:00", "{pid:'12',type:'WaresWanyBuy',content:'乙'}");
         String lone = browse("2024-05-03 10:00:00", "{pid:'13',type:'WaresWanyBuy',content:'丙'}");
@@ -262,7 +262,7 @@ public class MyListsTest {
     }
 
     @Test
-    public void historyRowReopenedThenDeletedIsGone() { // U13, a second visit keeps the record's id
+    public void historyRowReopenedThenDeletedIsGone() { // a second visit keeps the record's id
         String post = post("waresWanyBuy", "2024-05-01 09:00:00", "{content:'求购折弯机'}");
         browse("2024-05-01 10:00:00", "{pid:'" + post + "',type:'WaresWanyBuy',content:'求购折弯机'}");
         HistoryActivity history = start(HistoryActivity.class);
@@ -291,7 +291,7 @@ public class MyListsTest {
     }
 
     @Test
-    public void myFollows() { // U14
+    public void myFollows() {
         String shop = user("13800000002", "{shopName:'李记机床',isAuthEnt:'1'}").getString("uid");
         String person = user("13800000003", "{username:'小张'}").getString("uid");
         follow(myToken(), me, shop);
@@ -325,7 +325,7 @@ public class MyListsTest {
     }
 
     @Test
-    public void myFansFollowBack() { // U15
+    public void myFansFollowBack() {
         JSONObject fan = user("13800000002", "{username:'老李'}");
         follow(fan.getString("access_token"), fan.getString("uid"), me);
         FansActivity fans = start(FansActivity.class);

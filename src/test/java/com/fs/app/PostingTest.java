@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** P1-P7: the posting forms, their photo uploads and what they send. */
+/** The posting forms, their photo uploads and what they send. */
 @RunWith(RobolectricTestRunner.class)
 public class PostingTest {
 

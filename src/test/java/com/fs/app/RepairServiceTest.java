@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** R1-R6: the repair service page, its two tabs, the area filter and the service types. */
+/** The repair service page, its two tabs, the area filter and the service types. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairServiceTest {
 
@@ -174,7 +174,7 @@ public class RepairServiceTest {
     }
 
     @Test
-    public void r1BrowseRepairmenFromTheHomeTile() {
+    public void browseRepairmenFromTheHomeTile() {
         repairman("13800000001", "老王", "440305", "广东省/深圳市/南山区", "刀片修磨 ");
         repairman("13800000002", "老李", "320583", "江苏省/苏州市/昆山市", "模具修磨 ");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -192,7 +192,7 @@ public class RepairServiceTest {
     }
 
     @Test
-    public void r2ContactARepairmanNeedsLogin() {
+    public void contactARepairmanNeedsLogin() {
         String uid = repairman("13800000001", "老王", "440305", "广东省/深圳市/南山区", "刀片修磨 ");
         RepairServiceActivity activity = Robolectric.buildActivity(RepairServiceActivity.class).setup().get();
         View row = row(activity, R.id.xrv, 1);
@@ -214,7 +214,7 @@ public class RepairServiceTest {
     }
 
     @Test
-    public void r3BrowseRepairOrdersAndOpenOne() {
+    public void browseRepairOrdersAndOpenOne() {
         String id = repairPost("13800000003", "折弯机漏油", "440305");
         String poster = backend.records("waresRepair").get(0).getString("uid");
         RepairServiceActivity activity = Robolectric.buildActivity(RepairServiceActivity.class).setup().get();
@@ -230,7 +230,7 @@ public class RepairServiceTest {
     }
 
     @Test
-    public void r4FilterBothTabsByArea() {
+    public void filterBothTabsByArea() {
         repairman("13800000001", "老王", "440305", "广东省/深圳市/南山区", "刀片修磨 ");
         repairman("13800000002", "老李", "320583", "江苏省/苏州市/昆山市", "模具修磨 ");
         repairPost("13800000003", "深圳的单", "440306");
@@ -255,7 +255,7 @@ public class RepairServiceTest {
     }
 
     @Test
-    public void r5ServiceTypeListsItsRepairmenAfterLogin() {
+    public void serviceTypeListsItsRepairmenAfterLogin() {
         RepairServiceActivity service = Robolectric.buildActivity(RepairServiceActivity.class).setup().get();
         tap(service, R.id.tv_blade);
         assertEquals(LoginActivity.class.getName(), shadowOf(service).getNextStartedActivity().getComponent().getClassName());
@@ -314,7 +314,7 @@ public class RepairServiceTest {
     }
 
     @Test
-    public void r6RequestARepairNeedsLogin() {
+    public void requestARepairNeedsLogin() {
         RepairServiceActivity activity = Robolectric.buildActivity(RepairServiceActivity.class).setup().get();
         tap(activity, R.id.tv_repair);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

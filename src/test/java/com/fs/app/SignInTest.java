@@ -46,7 +46,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** S3 sign-in, S4 token refresh, X4 chat login, U21 log out, and the checks they rest on. */
+/** Sign-in, token refresh, chat login, log out, and the checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -52,7 +52,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** T1-T10: the study menu, its documents and abrasives, and the bending calculators. */
+/** The study menu, its documents and abrasives, and the bending calculators. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyToolsTest {
 
@@ -123,7 +123,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t1StudyMenuFromTheHomeTile() {
+    public void studyMenuFromTheHomeTile() {
         MainActivity main = open(MainActivity.class);
         assertEquals(".home.activity.StudyActivity", opens(main, R.id.tv_study));
         StudyActivity study = open(StudyActivity.class);
@@ -135,7 +135,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t2ReadADocument() {
+    public void readADocument() {
         ReferralActivity referral = open(ReferralActivity.class);
         RecyclerView xrv = referral.findViewById(R.id.xrv);
         assertEquals("[折弯工艺手册|, 模具选型图|, 安全操作规程|]", rows(xrv).toString());
@@ -174,7 +174,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t3BrowseAbrasivesByType() {
+    public void browseAbrasivesByType() {
         DepotActivity depot = open(DepotActivity.class);
         RecyclerView xrv = depot.findViewById(R.id.xrv);
         List<String> rows = rows(xrv);
@@ -194,7 +194,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t4CalculatorMenu() {
+    public void calculatorMenu() {
         ZwjsqActivity menu = open(ZwjsqActivity.class);
         assertEquals(".home.activity.ZwmcdActivity", opens(menu, R.id.iv_zwmcd));
         assertEquals(".home.activity.ZwjsActivity", opens(menu, R.id.iv_zwljs));
@@ -205,7 +205,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t5MinimumFlangeLength() {
+    public void minimumFlangeLength() {
         ZwmcdActivity a = open(ZwmcdActivity.class);
         assertEquals("请输入大于0的数字", calc(a));
         type(a, R.id.et_xmck, "0");
@@ -218,7 +218,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t6BendingForce() {
+    public void bendingForce() {
         ZwjsActivity a = open(ZwjsActivity.class);
         assertEquals("请选择板材材料", calc(a));
         pick(a, R.id.tv_bccl, "不锈钢");
@@ -252,7 +252,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t7LowerDieOpening() {
+    public void lowerDieOpening() {
         CkxzActivity a = open(CkxzActivity.class);
         assertEquals("请选择板材厚度", calc(a));
         pick(a, R.id.ll_select, "1.50");
@@ -270,7 +270,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t8CommonBendShapes() {
+    public void commonBendShapes() {
         YxzwActivity a = open(YxzwActivity.class);
         RecyclerView xrv = a.findViewById(R.id.xrv);
         assertEquals(63, xrv.getAdapter().getItemCount());
@@ -282,7 +282,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t9PlateWeight() {
+    public void plateWeight() {
         BczljsActivity a = open(BczljsActivity.class);
         assertEquals("请选择板材材料", calc(a));
         pick(a, R.id.tv_bccl, "碳钢");
@@ -311,7 +311,7 @@ public class StudyToolsTest {
     }
 
     @Test
-    public void t10BendingDefectsGuide() {
+    public void bendingDefectsGuide() {
         ZwsxzdActivity a = open(ZwsxzdActivity.class);
         RecyclerView xrv = a.findViewById(R.id.xrv);
         assertEquals(12, xrv.getAdapter().getItemCount());
