@@ -52,9 +52,10 @@ public class PositionDialog {
         hotAdapter = new HotAdapter(context);
         provinceAdapter = new ProvinceAdapter(context);
         initDialog(context);
-        // Runs after both adapters are assigned, since test0 and test1 call addDataList on them.
-        test0();
-        test1();
+        // Runs after both adapters are assigned, since the placeholder fills call addDataList on
+        // them.
+        addHotPlaceholders();
+        addProvincePlaceholders();
     }
 
 
@@ -117,7 +118,7 @@ public class PositionDialog {
 
 
         RecyclerView headTop = headView.findViewById(R.id.head_top);
-        // Three columns, so the four hot entries from test0 fill two rows (3 + 1).
+        // Three columns, so the four hot entries from addHotPlaceholders fill two rows (3 + 1).
         GridLayoutManager topLayoutManager = new GridLayoutManager(context, 3);
         headTop.setLayoutManager(topLayoutManager);
         headTop.setAdapter(hotAdapter);
@@ -127,7 +128,7 @@ public class PositionDialog {
         xRecyclerView.addHeaderView(headView);
     }
 
-    public void test0() {
+    public void addHotPlaceholders() {
         List<String> ss = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             ss.add(new String());
@@ -137,7 +138,7 @@ public class PositionDialog {
         hotAdapter.notifyDataSetChanged();
     }
 
-    public void test1() {
+    public void addProvincePlaceholders() {
         List<String> ss = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             ss.add(new String());
