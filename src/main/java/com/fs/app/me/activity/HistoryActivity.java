@@ -185,13 +185,8 @@ public class HistoryActivity extends BaseActivity {
                             rl_pj.setVisibility(View.GONE);
                         }
                     }
-                    if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
-                        HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
-                        HistoryInfo first = historyInfoList.get(0);
-                        if (last.getTime().equals(first.getTime())) {
-                            last.getHistoryList().addAll(first.getHistoryList());
-                            historyInfoList.remove(0);
-                        }
+                    if (pageNo > 1) {
+                        HistoryInfo.joinDay(adapter.getList(), historyInfoList);
                     }
                     adapter.addDataList(historyInfoList);
                     adapter.notifyDataSetChanged();

@@ -31,6 +31,20 @@ public class HistoryInfo {
         this.time = time;
     }
 
+    /**
+     * A later page's first day that continues the last loaded day: its records join that loaded
+     * group and the page drops the day, so one day shows as one group.
+     */
+    public static void joinDay(List<HistoryInfo> loaded, List<HistoryInfo> page) {
+        if (loaded.isEmpty()) {
+            return;
+        }
+        HistoryInfo last = loaded.get(loaded.size() - 1);
+        if (last.getTime().equals(page.get(0).getTime())) {
+            last.getHistoryList().addAll(page.remove(0).getHistoryList());
+        }
+    }
+
     public static class History {
         private ArrayList<HistoryInfo.History.Imager> careerPostFileList;
         private String content;

@@ -166,13 +166,8 @@ public class RecruitFragment extends BaseFragment {
                             rl_pj.setVisibility(View.GONE);
                         }
                     }
-                    if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
-                        HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
-                        HistoryInfo first = groups.get(0);
-                        if (last.getTime().equals(first.getTime())) {
-                            last.getHistoryList().addAll(first.getHistoryList());
-                            groups.remove(0);
-                        }
+                    if (pageNo > 1) {
+                        HistoryInfo.joinDay(adapter.getList(), groups);
                     }
                     adapter.addDataList(groups);
                     adapter.notifyDataSetChanged();

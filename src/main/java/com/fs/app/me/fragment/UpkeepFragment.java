@@ -171,13 +171,8 @@ public class UpkeepFragment extends BaseFragment {
                         if (rl_pj.getVisibility() == View.VISIBLE) {
                             rl_pj.setVisibility(View.GONE);
                         }
-                        if (pageNo > 1 && !ListUtil.isEmpty(adapter.getList())) {
-                            HistoryInfo last = adapter.getList().get(adapter.getList().size() - 1);
-                            HistoryInfo first = infos.get(0);
-                            if (last.getTime().equals(first.getTime())) {
-                                last.getHistoryList().addAll(first.getHistoryList());
-                                infos.remove(0);
-                            }
+                        if (pageNo > 1) {
+                            HistoryInfo.joinDay(adapter.getList(), infos);
                         }
                         adapter.addDataList(infos);
                     }
