@@ -45,8 +45,6 @@ public class BuyFragment extends BaseFragment {
 
     private HomeTabInfo homeTabInfo;
 
-    private boolean isForeground = false;
-
     @BindView(R.id.xrv)
     RecyclerView xrv;
     @BindView(R.id.rl_pj)
@@ -210,8 +208,8 @@ public class BuyFragment extends BaseFragment {
     //收到首页刷新事件时重新请求数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeFragmentRefreshEvent(HomeFragmentRefreshEvent event) {
-        // Refetches with the current pageNo and areaCode only while isForeground is true.
-        if(!isForeground)  return;
+        // Refetches with the current pageNo and areaCode only while the fragment is resumed.
+        if (!isResumed()) return;
         getData();
     }
 
@@ -232,20 +230,7 @@ public class BuyFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        isForeground = true;
-    }
-
-    @Override
-    public void onPause() {
-        isForeground = false;
-        super.onPause();
-    }
-
-    @Override
     public void onDestroy() {
-        isForeground = false;
         // Balances the single register in onCreateView. Cancelling by tag keeps callbacks from
         // touching views after destruction.
         EventBus.getDefault().unregister(this);

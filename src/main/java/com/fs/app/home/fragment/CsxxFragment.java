@@ -47,8 +47,6 @@ public class CsxxFragment extends BaseFragment {
 
     private HomeTabInfo homeTabInfo;
 
-    private boolean isForeground = false;
-
     @BindView(R.id.xrv)
     RecyclerView xrv;
     @BindView(R.id.rl_pj)
@@ -236,8 +234,8 @@ public class CsxxFragment extends BaseFragment {
     //收到首页刷新事件时重新请求数据
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeFragmentRefreshEvent(HomeFragmentRefreshEvent event) {
-        // Refetches only while isForeground is true, using the current pageNo and areaCode.
-        if(!isForeground)  return;
+        // Refetches only while the fragment is resumed, using the current pageNo and areaCode.
+        if (!isResumed()) return;
         getData();
     }
 
@@ -258,20 +256,7 @@ public class CsxxFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        isForeground = true;
-    }
-
-    @Override
-    public void onPause() {
-        isForeground = false;
-        super.onPause();
-    }
-
-    @Override
     public void onDestroy() {
-        isForeground = false;
         // Pairs with the one register in onCreateView. Cancelling by tag stops responses arriving
         // after destruction.
         EventBus.getDefault().unregister(this);

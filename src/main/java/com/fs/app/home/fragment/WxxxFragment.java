@@ -43,7 +43,6 @@ public class WxxxFragment extends BaseFragment {
 
 
     private WxxxFragmengAdapter adapter;
-    private boolean isForeground = false;
 
     private String areaCode = null;
 
@@ -192,8 +191,8 @@ public class WxxxFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeFragmentRefreshEvent(HomeFragmentRefreshEvent homeFragmentRefreshEvent) {
-        // Reloads only while isForeground is true.
-        if (!isForeground) return;
+        // Reloads only while the fragment is resumed.
+        if (!isResumed()) return;
         getData();
     }
 
@@ -220,20 +219,7 @@ public class WxxxFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        isForeground = true;
-    }
-
-    @Override
-    public void onPause() {
-        isForeground = false;
-        super.onPause();
-    }
-
-    @Override
     public void onDestroy() {
-        isForeground = false;
         // Undoes the register in onCreateView and cancels the requests tagged in getData.
         EventBus.getDefault().unregister(this);
         OkGo.getInstance().cancelTag(this);

@@ -43,7 +43,6 @@ public class ZpxxFragment extends BaseFragment {
 
 
     private ZpxxFragmengAdapter adapter;
-    private boolean isForeground = false;
     private String areaCode = null;
 
 
@@ -188,8 +187,8 @@ public class ZpxxFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeFragmentRefreshEvent(HomeFragmentRefreshEvent homeFragmentRefreshEvent) {
-        // Reloads only while isForeground is true.
-        if (!isForeground) return;
+        // Reloads only while the fragment is resumed.
+        if (!isResumed()) return;
         getData();
     }
 
@@ -213,20 +212,7 @@ public class ZpxxFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        isForeground = true;
-    }
-
-    @Override
-    public void onPause() {
-        isForeground = false;
-        super.onPause();
-    }
-
-    @Override
     public void onDestroy() {
-        isForeground = false;
         // Undoes the register in onCreateView and cancels the requests tagged in getData.
         EventBus.getDefault().unregister(this);
         OkGo.getInstance().cancelTag(this);

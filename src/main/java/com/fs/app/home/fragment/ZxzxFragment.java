@@ -47,7 +47,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ZxzxFragment extends BaseFragment {
     private ZxzxFragmentAdapter adapter;
-    private boolean isForeground = false;
     private String areaCode = null;
 
 
@@ -276,8 +275,8 @@ public class ZxzxFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeFragmentRefreshEvent(HomeFragmentRefreshEvent homeFragmentRefreshEvent) {
-        // Reloads only while isForeground is true.
-        if (!isForeground) return;
+        // Reloads only while the fragment is resumed.
+        if (!isResumed()) return;
         getData();
     }
 
@@ -301,20 +300,7 @@ public class ZxzxFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        isForeground = true;
-    }
-
-    @Override
-    public void onPause() {
-        isForeground = false;
-        super.onPause();
-    }
-
-    @Override
     public void onDestroy() {
-        isForeground = false;
         // Undoes the register in onCreateView and cancels the requests tagged in getData.
         EventBus.getDefault().unregister(this);
         OkGo.getInstance().cancelTag(this);
