@@ -173,7 +173,7 @@ public class CkxzActivity extends BaseActivity {
             case "5":
                 tv_calc_1.setText("最小下模开口宽度: 30mm");
                 tv_calc_2.setText("最佳下模开口宽度: 40mm");
-                tv_calc_3.setText("最大下模开口宽度: 50mm");
+                tv_calc_3.setText("最大下模开口宽度: 80mm");
                 break;
             case "6":
                 tv_calc_1.setText("最小下模开口宽度: 30mm");
