@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -36,6 +37,7 @@ import com.satsna.utils.utils.StringUtil;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import java.io.File;
+import java.util.List;
 
 public class PdfActivity extends BaseActivity {
 
@@ -102,10 +104,19 @@ public class PdfActivity extends BaseActivity {
         }
 
 
-        // Without storage permission only the request is made; this call does not start the
-        // download.
+        // Without storage permission the request is made first; the download starts once it is
+        // granted.
         if (!PermissionHelper.hasReadWritePermissions(context)) {
-            PermissionHelper.requestReadWritePermissions(context, null);
+            PermissionHelper.requestReadWritePermissions(context, new PermissionUtils.FullCallback() {
+                @Override
+                public void onGranted(List<String> granted) {
+                    downloadData(url);
+                }
+
+                @Override
+                public void onDenied(List<String> deniedForever, List<String> denied) {
+                }
+            });
             return;
         }
 
