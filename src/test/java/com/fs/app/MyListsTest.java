@@ -110,6 +110,14 @@ public class MyListsTest {
         return activity.getSupportFragmentManager().getFragments().get(n);
     }
 
+    /** Scrolls a row at a time, so rows that leave the screen are bound again further down. */
+    private static void scrollDown(RecyclerView list) {
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, 100);
+        }
+        Support.settle();
+    }
+
     private static void assertOpens(Class<?> screen, String id, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getStringExtra("id"));
@@ -190,6 +198,33 @@ public class MyListsTest {
             assertEquals(KINDS[i], 0, rows.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, ((View) rows.getParent()).findViewById(R.id.rl_pj).getVisibility());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h320dp")
+    public void dayRowsReusedWhileScrollingReportTheirOwnDay() { // a short screen recycles the first rows
+        String[] repairs = new String[5];
+        String[] posts = new String[8];
+        for (int n = 0; n < 8; n++) {
+            if (n < 5) {
+                repairs[n] = post("waresRepair", "2024-05-0" + (9 - n) + " 10:00:00", "{content:'修" + n + "'}");
+            }
+            posts[n] = post("careerPost", "2024-05-0" + (9 - n) + " 10:00:00", "{content:'帖" + n + "'}");
+        }
+        IReleaseActivity activity = start(IReleaseActivity.class);
+
+        RecyclerView upkeep = list(tab(activity, 2));
+        scrollDown(upkeep);
+        click(item(day(upkeep, 4), 0).findViewById(R.id.ll_all));
+        assertOpens(RepairDetailActivity.class, repairs[4], next(activity));
+
+        RecyclerView mail = list(tab(activity, 4));
+        rightButton(activity);
+        scrollDown(mail);
+        click(item(day(mail, 7), 0).findViewById(R.id.checkone));
+        click(activity, R.id.tv_delete);
+        tap(dialogView(), "确定");
+        assertEquals("[\"" + posts[7] + "\"]", lastRequest("careerPost/deleteCareerPost").getJSONObject("body").getString("listIds"));
     }
 
     @Test

@@ -88,17 +88,9 @@ public class MailFragmentAdapter extends BaseRecyclerViewAdapter<HistoryInfo, Ma
 	private void setSecondAdapter(MyHolde holder, final int position, HistoryInfo allHistory) {
 		MailTwoAdapter historyTwoAdapter;
 		// The nested adapter and layout manager are created once per holder. Recycled holders
-		// reuse them, and only the list and select mode are reset on each bind.
+		// reuse them, and the listener, list and select mode are reset on each bind.
 		if (holder.rvAdapter.getAdapter() == null) {
 			historyTwoAdapter = new MailTwoAdapter(context);
-			historyTwoAdapter.setOnViewClickListener(new OnViewClickListener() {
-				@Override
-				public void onViewClick(View view, int smallPosition, int extra) {
-					// The group position is passed as the second argument and the entry index
-					// inside the group as the third.
-					mOnViewClickListener.onViewClick(view, position, smallPosition);
-				}
-			});
 			LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 			layoutManager.setOrientation(RecyclerView.VERTICAL);
 			holder.rvAdapter.setLayoutManager(layoutManager);
@@ -106,6 +98,14 @@ public class MailFragmentAdapter extends BaseRecyclerViewAdapter<HistoryInfo, Ma
 		} else {
 			historyTwoAdapter = (MailTwoAdapter) holder.rvAdapter.getAdapter();
 		}
+		historyTwoAdapter.setOnViewClickListener(new OnViewClickListener() {
+			@Override
+			public void onViewClick(View view, int smallPosition, int extra) {
+				// The group position is passed as the second argument and the entry index
+				// inside the group as the third.
+				mOnViewClickListener.onViewClick(view, position, smallPosition);
+			}
+		});
 		historyTwoAdapter.setList(allHistory.getHistoryList());
 		historyTwoAdapter.showSelect(isShow);
 	}

@@ -92,22 +92,22 @@ public class UpkeepFragmentAdapter extends BaseRecyclerViewAdapter<HistoryInfo, 
 
     private void setSecondAdapter(MyHolde holder, final int position, HistoryInfo s) {
         UpkeepTwoAdapter adapter;
-        // The nested adapter and its listener are created once per holder and reused on rebinding.
-        // Only its data and select mode are updated below.
+        // The nested adapter is created once per holder and reused on rebinding. Its listener is
+        // set on every bind, so a recycled row reports its current group position.
         if (holder.rvAdapter.getAdapter() == null) {
             adapter = new UpkeepTwoAdapter(context);
-            adapter.setOnViewClickListener(new OnViewClickListener() {
-                @Override
-                public void onViewClick(View view, int id, int extra) {
-                    mOnViewClickListener.onViewClick(view, position, id);
-                }
-            });
             GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
             holder.rvAdapter.setLayoutManager(layoutManager);
             holder.rvAdapter.setAdapter(adapter);
         } else {
             adapter = ((UpkeepTwoAdapter) holder.rvAdapter.getAdapter());
         }
+        adapter.setOnViewClickListener(new OnViewClickListener() {
+            @Override
+            public void onViewClick(View view, int id, int extra) {
+                mOnViewClickListener.onViewClick(view, position, id);
+            }
+        });
         adapter.setList(s.getHistoryList());
         adapter.showSelect(isShow);
     }
