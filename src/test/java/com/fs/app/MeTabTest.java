@@ -540,11 +540,16 @@ public class MeTabTest {
         assertTrue(box.isChecked());
         click(box);
         assertFalse(UserManager.getInstance().isHx_msgNotifyAllowed());
+        CheckBox system = screen.get().findViewById(R.id.cb_noti_msg);
+        assertTrue(system.isChecked());
+        click(system);
         STARTED.remove(screen);
         screen.close();
 
-        CheckBox reopened = start(MessageReminderSettingsActivity.class).findViewById(R.id.cb_hx_msg);
+        MessageReminderSettingsActivity again = start(MessageReminderSettingsActivity.class);
+        CheckBox reopened = again.findViewById(R.id.cb_hx_msg);
         assertFalse(reopened.isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.cb_noti_msg)).isChecked());
         click(reopened);
         assertTrue(UserManager.getInstance().isHx_msgNotifyAllowed());
     }

@@ -23,6 +23,7 @@ public class UserManager {
     private String isAuthEnt;
     private String isWaresRepair;
     private boolean hx_msgNotifyAllowed;
+    private boolean noti_msgNotifyAllowed;
     private boolean isLogin;
     private String refresh_token;
     private LocationBean location;
@@ -87,6 +88,7 @@ public class UserManager {
         isWaresRepair = sp.getString("isWaresRepair", "");
         // Defaults to true when never stored, the same value clear() resets it to.
         hx_msgNotifyAllowed = sp.getBoolean("hx_msgNotifyAllowed", true);
+        noti_msgNotifyAllowed = sp.getBoolean("noti_msgNotifyAllowed", true);
 
 
     }
@@ -110,6 +112,7 @@ public class UserManager {
         isAuthEnt = "";
         isWaresRepair = "";
         hx_msgNotifyAllowed = true;
+        noti_msgNotifyAllowed = true;
 
 
         SharedPreferences.Editor editor = sp.edit();
@@ -129,6 +132,7 @@ public class UserManager {
         editor.remove("isAuthEnt");
         editor.remove("isWaresRepair");
         editor.remove("hx_msgNotifyAllowed");
+        editor.remove("noti_msgNotifyAllowed");
         // commit() writes synchronously, so the cleared state is on disk before clear() returns.
         editor.commit();
 
@@ -282,6 +286,15 @@ public class UserManager {
     public void setHx_msgNotifyAllowed(boolean hx_msgNotifyAllowed) {
         sp.edit().putBoolean("hx_msgNotifyAllowed", hx_msgNotifyAllowed).commit();
         this.hx_msgNotifyAllowed = hx_msgNotifyAllowed;
+    }
+
+    public boolean isNoti_msgNotifyAllowed() {
+        return noti_msgNotifyAllowed;
+    }
+
+    public void setNoti_msgNotifyAllowed(boolean noti_msgNotifyAllowed) {
+        sp.edit().putBoolean("noti_msgNotifyAllowed", noti_msgNotifyAllowed).commit();
+        this.noti_msgNotifyAllowed = noti_msgNotifyAllowed;
     }
 
     public void setLogin(boolean login) {

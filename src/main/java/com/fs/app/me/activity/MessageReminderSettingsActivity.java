@@ -42,10 +42,11 @@ public class MessageReminderSettingsActivity extends BaseActivity implements Che
             }
         });
 
-        // Only this box gets the listener, so the switch below matches just its id; each toggle is
-        // passed straight to UserManager.
+        // Each box shows its stored setting, and each toggle is passed straight to UserManager.
         cb_hx_msg.setChecked(UserManager.getInstance().isHx_msgNotifyAllowed());
         cb_hx_msg.setOnCheckedChangeListener(this);
+        cb_noti_msg.setChecked(UserManager.getInstance().isNoti_msgNotifyAllowed());
+        cb_noti_msg.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -53,6 +54,9 @@ public class MessageReminderSettingsActivity extends BaseActivity implements Che
         switch (buttonView.getId()) {
             case R.id.cb_hx_msg:
                 UserManager.getInstance().setHx_msgNotifyAllowed(isChecked);
+                break;
+            case R.id.cb_noti_msg:
+                UserManager.getInstance().setNoti_msgNotifyAllowed(isChecked);
                 break;
         }
     }
