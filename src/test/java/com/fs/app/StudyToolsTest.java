@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.fs.app.config.ConfigInfo;
 import com.fs.app.home.activity.BczljsActivity;
 import com.fs.app.home.activity.CkxzActivity;
@@ -152,9 +153,11 @@ public class StudyToolsTest {
         new File(ConfigInfo.DOWNLOAD_PATH, "manual.pdf").delete();
         PdfActivity pdf = open(PdfActivity.class, next);
         assertNull(last(backend, "files/manual.pdf"));
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        pdf = open(PdfActivity.class, next);
+        Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get().onRequestPermissionsResult(1, new String[0], new int[0]);
+        Support.settle();
         assertEquals("files/manual.pdf", last(backend, "files/manual.pdf").getString("endpoint"));
         PDFView view = pdf.findViewById(R.id.pdfView);
         assertEquals(View.VISIBLE, view.getVisibility());
@@ -262,6 +265,9 @@ public class StudyToolsTest {
         assertEquals("最小下模开口宽度: 6mm", text(a, R.id.tv_calc_1));
         assertEquals("最佳下模开口宽度: 12mm", text(a, R.id.tv_calc_2));
         assertEquals("最大下模开口宽度: 20mm", text(a, R.id.tv_calc_3));
+        pick(a, R.id.ll_select, "5");
+        calc(a);
+        assertEquals("最大下模开口宽度: 80mm", text(a, R.id.tv_calc_3));
         pick(a, R.id.ll_select, "15");
         assertEquals(View.INVISIBLE, a.findViewById(R.id.tv_calc_3).getVisibility());
         calc(a);
