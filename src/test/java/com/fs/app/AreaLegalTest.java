@@ -79,7 +79,7 @@ public class AreaLegalTest {
     }
 
     /** Answers the permission request the app has just made: the user allows or refuses it. */
-    private static void answer(boolean allow, String... permissions) {
+    static void answer(boolean allow, String... permissions) {
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UtilsTransActivity.class.getName(), request.getComponent().getClassName());
         if (allow) {

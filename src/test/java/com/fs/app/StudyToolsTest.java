@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.UtilsTransActivity;
 import com.fs.app.config.ConfigInfo;
 import com.fs.app.home.activity.BczljsActivity;
 import com.fs.app.home.activity.CkxzActivity;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,11 +151,7 @@ public class StudyToolsTest {
         new File(ConfigInfo.DOWNLOAD_PATH, "manual.pdf").delete();
         PdfActivity pdf = open(PdfActivity.class, next);
         assertNull(last(backend, "files/manual.pdf"));
-        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get().onRequestPermissionsResult(1, new String[0], new int[0]);
-        Support.settle();
+        AreaLegalTest.answer(true, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertEquals("files/manual.pdf", last(backend, "files/manual.pdf").getString("endpoint"));
         PDFView view = pdf.findViewById(R.id.pdfView);
         assertEquals(View.VISIBLE, view.getVisibility());
